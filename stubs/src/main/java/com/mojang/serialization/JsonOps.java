@@ -1,0 +1,8 @@
+// Stand-in for DataFixerUpper's JsonOps (not the real library): the one format the host decodes.
+package com.mojang.serialization;
+
+public final class JsonOps {
+    public static final JsonOps INSTANCE = new JsonOps();
+
+    private JsonOps() {}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Create's FlywheelBlock (not the real mod): its block entity type is Create's own flywheel type.
+package com.simibubi.create.content.kinetics.flywheel;
+
+import com.simibubi.create.content.kinetics.base.KineticBlock;
+import com.simibubi.create.foundation.block.IBE;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class FlywheelBlock extends KineticBlock implements IBE<FlywheelBlockEntity> {
+    /** Create's flywheel type, valid on Create's flywheel block only. */
+    public static final BlockEntityType<FlywheelBlockEntity> CREATE_FLYWHEEL =
+            new BlockEntityType<>((pos, state) -> new FlywheelBlockEntity(FlywheelBlock.CREATE_FLYWHEEL, pos, state), java.util.Set.of());
+
+    public FlywheelBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public Direction.Axis getRotationAxis(BlockState state) { return Direction.Axis.Y; }
+
+    @Override
+    public Class<FlywheelBlockEntity> getBlockEntityClass() { return FlywheelBlockEntity.class; }
+
+    @Override
+    public BlockEntityType<? extends FlywheelBlockEntity> getBlockEntityType() { return CREATE_FLYWHEEL; }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's client (not the real game): the client player, level, screen, font and window.
+package net.minecraft.client;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+
+    @Nullable public LocalPlayer player;
+    @Nullable public ClientLevel level;
+    @Nullable public Screen screen;
+    public final Font font = new Font();
+    private final Window window = new Window();
+
+    public static Minecraft getInstance() { return INSTANCE; }
+
+    public Window getWindow() { return window; }
+
+    public void setScreen(@Nullable Screen screen) { this.screen = screen; }
+
+    /** The game window; the host sets its scaled height. */
+    public static class Window {
+        private int guiScaledHeight = 240;
+        private int guiScaledWidth = 427;
+
+        public int getGuiScaledHeight() { return guiScaledHeight; }
+        public int getGuiScaledWidth() { return guiScaledWidth; }
+
+        public void setGuiScaledSize(int width, int height) {
+            this.guiScaledWidth = width;
+            this.guiScaledHeight = height;
+        }
+    }
+}

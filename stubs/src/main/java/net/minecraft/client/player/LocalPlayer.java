@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LocalPlayer (not the real game): the client's own player.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public class LocalPlayer extends net.minecraft.world.entity.player.Player {
+    public LocalPlayer(ClientLevel level) {
+        super(level);
+    }
+}

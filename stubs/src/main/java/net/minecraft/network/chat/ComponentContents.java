@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ComponentContents (not the real game): only what this mod calls.
+package net.minecraft.network.chat;
+
+public interface ComponentContents {
+    String resolve();
+
+    record Literal(String text) implements ComponentContents {
+        @Override public String resolve() { return text; }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ServerPlayerGameMode (not the real game): a right-click on a block as the game runs it.
+package net.minecraft.server.level;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class ServerPlayerGameMode {
+    /** The block's useItemOn; on PASS_TO_DEFAULT_BLOCK_INTERACTION its useWithoutItem; then the item's useOn. */
+    public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
+        BlockState state = level.getBlockState(hit.getBlockPos());
+        ItemInteractionResult itemResult = state.useItemOn(stack, level, player, hand, hit);
+        if (itemResult.consumesAction()) return itemResult.result();
+        if (itemResult == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND) {
+            InteractionResult result = state.useWithoutItem(level, player, hit);
+            if (result.consumesAction()) return result;
+        }
+        if (!stack.isEmpty()) return stack.useOn(new UseOnContext(player, hand, hit));
+        return InteractionResult.PASS;
+    }
+}

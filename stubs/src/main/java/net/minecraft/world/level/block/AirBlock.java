@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AirBlock (not the real game): only what this mod calls.
+package net.minecraft.world.level.block;
+
+public class AirBlock extends Block {
+    public AirBlock(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for NeoForge's IContainerFactory (not the real loader): a menu built with extra data.
+package net.neoforged.neoforge.network;
+
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
+    T create(int windowId, Inventory inv, RegistryFriendlyByteBuf data);
+
+    @Override
+    default T create(int windowId, Inventory inv) {
+        return create(windowId, inv, new RegistryFriendlyByteBuf(Unpooled.buffer()));
+    }
+}
