@@ -75,6 +75,13 @@ public class JumpGateFrameBlock extends BaseEntityBlock {
         return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
     }
 
+    @Override
+    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        // A broken or replaced frame takes its gate's portal blocks down with it.
+        if (!state.is(newState.getBlock()) && level.getBlockEntity(pos) instanceof JumpGateFrameBE be) be.deactivate(level);
+        super.onRemove(state, level, pos, newState, movedByPiston);
+    }
+
     /**
      * BaseEntityBlock renders invisible by default. MODEL is needed for the block model to draw.
      */

@@ -4,17 +4,22 @@ import com.quasator.galacticcreate.GalacticConfig;
 import com.quasator.galacticcreate.GalacticCreate;
 import com.quasator.galacticcreate.capability.AtmosphereAttachment;
 import com.quasator.galacticcreate.item.OxygenTankItem;
+import com.quasator.galacticcreate.registry.ModEntities;
 import com.quasator.galacticcreate.registry.ModItems;
+import com.quasator.galacticcreate.registry.ModMenuTypes;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -29,6 +34,21 @@ public class ClientEvents {
     public static void registerGuiLayers(RegisterGuiLayersEvent event) {
         // Registered above all other layers, so the text draws on top of vanilla HUD elements.
         event.registerAboveAll(GalacticCreate.rl("oxygen_overlay"), ClientEvents::renderOxygenOverlay);
+    }
+
+    @SubscribeEvent
+    public static void registerScreens(RegisterMenuScreensEvent event) {
+        // Without a screen for its menu, the star map the pod opens would show nothing.
+        event.register(ModMenuTypes.STAR_MAP.get(), StarMapScreen::new);
+    }
+
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // The mobs have no models yet, so each draws nothing rather than lacking a renderer.
+        event.registerEntityRenderer(ModEntities.ALIEN_GRUB.get(), NoopRenderer::new);
+        event.registerEntityRenderer(ModEntities.ALIEN_CRAWLER.get(), NoopRenderer::new);
+        event.registerEntityRenderer(ModEntities.ALIEN_WANDERER.get(), NoopRenderer::new);
+        event.registerEntityRenderer(ModEntities.ROBOT.get(), NoopRenderer::new);
     }
 
     private static void renderOxygenOverlay(GuiGraphics guiGraphics, Object deltaTrackerOrTimer) {

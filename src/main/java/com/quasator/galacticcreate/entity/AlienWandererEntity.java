@@ -7,6 +7,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
@@ -96,6 +98,16 @@ public class AlienWandererEntity extends AbstractVillager {
                 10, 0, 0.05f));
 
         return offers;
+    }
+
+    @Override
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) {
+        // Opens the trading screen on the offers above, unless another player is already trading.
+        if (!this.level().isClientSide && this.getTradingPlayer() == null) {
+            this.setTradingPlayer(player);
+            this.openTradingScreen(player, this.getDisplayName(), 1);
+        }
+        return InteractionResult.sidedSuccess(this.level().isClientSide);
     }
 
     @Override

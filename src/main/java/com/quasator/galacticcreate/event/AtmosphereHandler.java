@@ -2,10 +2,12 @@ package com.quasator.galacticcreate.event;
 
 import com.quasator.galacticcreate.capability.AtmosphereAttachment;
 import com.quasator.galacticcreate.item.OxygenTankItem;
+import com.quasator.galacticcreate.network.OxygenSyncPayload;
 import com.quasator.galacticcreate.registry.ModItems;
 
 import java.util.Optional;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -14,6 +16,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingFallEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
@@ -69,7 +72,12 @@ public class AtmosphereHandler {
             drainOxygenTank(player);
         } else {
             // Internal oxygen management.
+            int before = atm.getOxygenLevel();
             atm.depleteOxygen(OXYGEN_DRAIN);
+            // The HUD reads the client's copy, so a changed level is sent to the player's client.
+            if (atm.getOxygenLevel() != before && player instanceof ServerPlayer serverPlayer) {
+                PacketDistributor.sendToPlayer(serverPlayer, new OxygenSyncPayload(atm.getOxygenLevel()));
+            }
             // Damage repeats every interval while the level stays at or below zero, so 2.0 is
             // dealt every 10 ticks.
             if (atm.getOxygenLevel() <= 0) {

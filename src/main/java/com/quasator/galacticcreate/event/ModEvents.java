@@ -1,5 +1,11 @@
 package com.quasator.galacticcreate.event;
 
+import com.quasator.galacticcreate.GalacticConfig;
+import com.quasator.galacticcreate.entity.AlienCrawlerEntity;
+import com.quasator.galacticcreate.entity.AlienGrubEntity;
+import com.quasator.galacticcreate.entity.AlienWandererEntity;
+import com.quasator.galacticcreate.entity.RobotEntity;
+import com.quasator.galacticcreate.registry.ModBlockEntities;
 import com.quasator.galacticcreate.registry.ModEntities;
 
 import net.minecraft.core.BlockPos;
@@ -12,6 +18,9 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
@@ -47,6 +56,24 @@ public class ModEvents {
         );
     }
 
+    @SubscribeEvent
+    public static void registerAttributes(EntityAttributeCreationEvent event) {
+        // A mob type without attributes cannot be created.
+        event.put(ModEntities.ALIEN_GRUB.get(), AlienGrubEntity.createAttributes().build());
+        event.put(ModEntities.ALIEN_CRAWLER.get(), AlienCrawlerEntity.createAttributes().build());
+        event.put(ModEntities.ALIEN_WANDERER.get(), AlienWandererEntity.createAttributes().build());
+        event.put(ModEntities.ROBOT.get(), RobotEntity.createAttributes().build());
+    }
+
+    @SubscribeEvent
+    public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+        // Items go in and out of the centrifuge, fluid out of the compressor, from any side.
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ModBlockEntities.GALACTIC_CENTRIFUGE.get(),
+            (be, side) -> be.inventory);
+        event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, ModBlockEntities.ATMOSPHERIC_COMPRESSOR.get(),
+            (be, side) -> be.outputTank);
+    }
+
     /**
      * One shared rule for all three alien types. It needs a solid block below and no fluid at the
      * feet or head position. Spawn type, random and light level are ignored, so these mobs also
@@ -56,8 +83,9 @@ public class ModEvents {
             EntityType<T> type, ServerLevelAccessor level,
             MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         // Spawn on any solid surface that is free of fluids.
-        // No light-level restriction.
-        return level.getBlockState(pos.below()).isSolid()
+        // No light-level restriction. The server config can turn alien spawning off.
+        return GalacticConfig.SERVER.alienSpawning.get()
+            && level.getBlockState(pos.below()).isSolid()
             && level.getFluidState(pos).isEmpty()
             && level.getFluidState(pos.above()).isEmpty();
     }

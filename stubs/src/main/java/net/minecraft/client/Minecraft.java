@@ -4,9 +4,13 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.client.event.RenderPlayerEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -15,11 +19,17 @@ public class Minecraft {
     @Nullable public ClientLevel level;
     @Nullable public Screen screen;
     public final Font font = new Font();
+    public final Gui gui = new Gui();
     private final Window window = new Window();
 
     public static Minecraft getInstance() { return INSTANCE; }
 
     public Window getWindow() { return window; }
+
+    /** Host: draws a player this frame, posting RenderPlayerEvent.Pre on the game bus as the player renderer does. */
+    public void renderPlayer(Player player) {
+        NeoForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player));
+    }
 
     public void setScreen(@Nullable Screen screen) { this.screen = screen; }
 

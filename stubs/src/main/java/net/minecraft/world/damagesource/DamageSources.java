@@ -7,4 +7,5 @@ public class DamageSources {
 
     public DamageSource generic() { return GENERIC; }
     public DamageSource fall() { return FALL; }
+    public DamageSource mobAttack(net.minecraft.world.entity.LivingEntity mob) { return new DamageSource("mob"); }
 }

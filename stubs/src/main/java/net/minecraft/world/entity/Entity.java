@@ -89,6 +89,10 @@ public abstract class Entity extends AttachmentHolder {
 
     public boolean hurt(DamageSource source, float amount) { return false; }
 
+    public void playSound(net.minecraft.sounds.SoundEvent sound, float volume, float pitch) {
+        level.playSound(null, blockPosition(), sound, net.minecraft.sounds.SoundSource.NEUTRAL, volume, pitch);
+    }
+
     public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
     public Component getDisplayName() { return Component.translatable(type.getDescriptionId()); }

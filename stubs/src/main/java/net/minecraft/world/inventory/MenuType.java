@@ -4,6 +4,9 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.Inventory;
 
 public class MenuType<T extends AbstractContainerMenu> {
+    public static final MenuType<MerchantMenu> MERCHANT = net.minecraft.core.registries.BuiltInRegistries.MENU.register(
+            net.minecraft.resources.ResourceLocation.withDefaultNamespace("merchant"), new MenuType<>(MerchantMenu::new));
+
     private final MenuSupplier<T> constructor;
 
     public MenuType(MenuSupplier<T> constructor) {

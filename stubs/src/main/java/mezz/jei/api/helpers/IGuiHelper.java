@@ -1,0 +1,11 @@
+// Stand-in for JEI's IGuiHelper (not the real mod): makes the drawables of a category.
+package mezz.jei.api.helpers;
+
+import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.ingredients.IIngredientType;
+
+public interface IGuiHelper {
+    IDrawable createBlankDrawable(int width, int height);
+
+    <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient);
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's GuiGraphics (not the real game): keeps each string drawn, with position and colour.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiGraphics {
+    private final Minecraft minecraft;
+
+    /** Host view: every string drawn, in order. */
+    public final List<DrawnString> drawnStrings = new ArrayList<>();
+
+    public record DrawnString(String text, int x, int y, int color, boolean dropShadow) {}
+
+    public GuiGraphics(Minecraft minecraft) {
+        this.minecraft = minecraft;
+    }
+
+    public int guiHeight() { return minecraft.getWindow().getGuiScaledHeight(); }
+
+    public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
+        drawnStrings.add(new DrawnString(text, x, y, color, dropShadow));
+        return x + font.width(text);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's EntityRendererProvider (not the real game): makes an entity type's renderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
+    /** What the client gives each renderer it makes (nothing is drawn here). */
+    class Context {
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's DataGenerator (not the real game): runs the providers added, in order, into one folder.
+package net.minecraft.data;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class DataGenerator {
+    private final PackOutput output;
+    private final Map<String, DataProvider> providers = new LinkedHashMap<>();
+
+    public DataGenerator(Path outputFolder) {
+        this.output = new PackOutput(outputFolder);
+    }
+
+    public PackOutput getPackOutput() { return output; }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) {
+            if (providers.putIfAbsent(provider.getName(), provider) != null) {
+                throw new IllegalStateException("Duplicate provider: " + provider.getName());
+            }
+        }
+        return provider;
+    }
+
+    public Map<String, DataProvider> getProvidersView() { return Collections.unmodifiableMap(providers); }
+
+    /** Runs every provider; a failing one fails the run. */
+    public void run() {
+        CachedOutput cache = (path, data) -> {
+            Files.createDirectories(path.getParent());
+            Files.write(path, data);
+        };
+        for (DataProvider provider : providers.values()) {
+            provider.run(cache).join();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's RecipeProvider (not the real game): calls buildRecipes during the data run.
+package net.minecraft.data.recipes;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+
+public abstract class RecipeProvider implements DataProvider {
+    protected final PackOutput output;
+    private final CompletableFuture<HolderLookup.Provider> registries;
+
+    public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+        this.output = output;
+        this.registries = registries;
+    }
+
+    protected abstract void buildRecipes(RecipeOutput output);
+
+    @Override
+    public CompletableFuture<?> run(CachedOutput cache) {
+        return registries.thenRun(() -> buildRecipes(new RecipeOutput() {}));
+    }
+
+    @Override
+    public String getName() { return "Recipes"; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ConstantInt (not the real game): the same int every time.
+package net.minecraft.util.valueproviders;
+
+public class ConstantInt extends IntProvider {
+    private final int value;
+
+    private ConstantInt(int value) {
+        this.value = value;
+    }
+
+    public static ConstantInt of(int value) { return new ConstantInt(value); }
+}

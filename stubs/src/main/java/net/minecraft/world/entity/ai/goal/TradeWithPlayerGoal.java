@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's TradeWithPlayerGoal (not the real game): keeps its trader; not run here.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.npc.AbstractVillager;
+
+public class TradeWithPlayerGoal extends Goal {
+    private final AbstractVillager mob;
+
+    public TradeWithPlayerGoal(AbstractVillager mob) {
+        this.mob = mob;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ClientSideMerchant (not the real game): the client's copy of a merchant.
+package net.minecraft.world.entity.npc;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.trading.MerchantOffers;
+
+public class ClientSideMerchant implements Merchant {
+    private final Player source;
+    private MerchantOffers offers = new MerchantOffers();
+
+    public ClientSideMerchant(Player source) {
+        this.source = source;
+    }
+
+    @Override public void setTradingPlayer(@Nullable Player player) {}
+    @Override public Player getTradingPlayer() { return source; }
+    @Override public MerchantOffers getOffers() { return offers; }
+}

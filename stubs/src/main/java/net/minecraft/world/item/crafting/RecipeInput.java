@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's RecipeInput (not the real game): what a recipe is matched against.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeInput {}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's BiomeGenerationSettings (not the real game): a biome's placed features by step.
+package net.minecraft.world.level.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class BiomeGenerationSettings {
+    private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features;
+
+    private BiomeGenerationSettings(Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features) {
+        this.features = features;
+    }
+
+    public static class PlainBuilder {
+        private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
+
+        public PlainBuilder addFeature(GenerationStep.Decoration step, Holder<PlacedFeature> feature) {
+            features.computeIfAbsent(step, s -> new ArrayList<>()).add(feature);
+            return this;
+        }
+
+        public BiomeGenerationSettings build() { return new BiomeGenerationSettings(features); }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GenerationStep (not the real game): the decoration step this mod names.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+    public enum Decoration { UNDERGROUND_ORES }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RarityFilter (not the real game): one try in `chance` chunks.
+package net.minecraft.world.level.levelgen.placement;
+
+public class RarityFilter extends PlacementModifier {
+    private final int chance;
+
+    private RarityFilter(int chance) {
+        this.chance = chance;
+    }
+
+    public static RarityFilter onAverageOnceEvery(int chance) { return new RarityFilter(chance); }
+}

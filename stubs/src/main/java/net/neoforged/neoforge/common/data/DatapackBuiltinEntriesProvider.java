@@ -1,0 +1,34 @@
+// Stand-in for NeoForge's DatapackBuiltinEntriesProvider (not the real loader): runs the bootstraps and keeps the result.
+package net.neoforged.neoforge.common.data;
+
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+
+public class DatapackBuiltinEntriesProvider implements DataProvider {
+    private final CompletableFuture<HolderLookup.Provider> registries;
+    private final RegistrySetBuilder builder;
+    private final CompletableFuture<HolderLookup.Provider> built = new CompletableFuture<>();
+
+    public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries,
+                                          RegistrySetBuilder builder, Set<String> modIds) {
+        this.registries = registries;
+        this.builder = builder;
+    }
+
+    /** The game's registries with the bootstraps' entries, once this provider has run. */
+    public CompletableFuture<HolderLookup.Provider> getRegistryProvider() { return built; }
+
+    @Override
+    public CompletableFuture<?> run(CachedOutput output) {
+        return registries.thenApply(builder::build).thenAccept(built::complete);
+    }
+
+    @Override
+    public String getName() { return "Registries"; }
+}

@@ -1,0 +1,56 @@
+// Stand-in for NeoForge's FluidStack (not the real loader): a fluid and an amount in millibuckets.
+package net.neoforged.neoforge.fluids;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.Fluids;
+
+public final class FluidStack {
+    public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
+
+    /** {"id": "namespace:path", "amount": n}, both required. */
+    public static final Codec<FluidStack> CODEC = json -> {
+        if (json == null || !json.isJsonObject()) return DataResult.error(() -> "Not a fluid stack: " + json);
+        JsonObject o = json.getAsJsonObject();
+        if (!o.has("id") || !o.has("amount")) return DataResult.error(() -> "No key id or amount in " + o);
+        ResourceLocation id = ResourceLocation.parse(o.get("id").getAsString());
+        Fluid fluid = BuiltInRegistries.FLUID.get(id);
+        if (fluid == null || fluid == Fluids.EMPTY) return DataResult.error(() -> "Unknown fluid " + id);
+        return Codec.INT.decode(o.get("amount")).map(amount -> new FluidStack(fluid, amount));
+    };
+
+    public static final StreamCodec<RegistryFriendlyByteBuf, FluidStack> STREAM_CODEC = StreamCodec.of(
+            (buf, stack) -> {
+                ByteBufCodecs.STRING_UTF8.encode(buf, BuiltInRegistries.FLUID.getKey(stack.getFluid()).toString());
+                buf.writeInt(stack.getAmount());
+            },
+            buf -> new FluidStack(BuiltInRegistries.FLUID.get(ResourceLocation.parse(ByteBufCodecs.STRING_UTF8.decode(buf))), buf.readInt()));
+
+    private final Fluid fluid;
+    private int amount;
+
+    public FluidStack(Fluid fluid, int amount) {
+        this.fluid = fluid;
+        this.amount = amount;
+    }
+
+    public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
+    public int getAmount() { return isEmpty() ? 0 : amount; }
+    public boolean isEmpty() { return fluid == Fluids.EMPTY || amount <= 0; }
+    public void grow(int n) { amount += n; }
+
+    public FluidStack copy() { return copyWithAmount(getAmount()); }
+    public FluidStack copyWithAmount(int amount) { return isEmpty() ? EMPTY : new FluidStack(fluid, amount); }
+
+    public static boolean isSameFluid(FluidStack a, FluidStack b) { return a.getFluid() == b.getFluid(); }
+
+    @Override public String toString() { return getAmount() + " mB " + BuiltInRegistries.FLUID.getKey(getFluid()); }
+}

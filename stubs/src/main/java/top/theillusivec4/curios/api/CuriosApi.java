@@ -1,0 +1,25 @@
+// Stand-in for Curios' CuriosApi (not the real library): each living entity's equipped curios.
+package top.theillusivec4.curios.api;
+
+import java.util.Map;
+import java.util.Optional;
+import java.util.WeakHashMap;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.neoforge.items.ItemStackHandler;
+import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
+
+public final class CuriosApi {
+    /** The host's curio slots per entity. */
+    private static final int SLOTS = 4;
+    private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
+
+    public static synchronized Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
+        return Optional.of(INVENTORIES.computeIfAbsent(entity, e -> {
+            ItemStackHandler equipped = new ItemStackHandler(SLOTS);
+            return () -> equipped;
+        }));
+    }
+
+    private CuriosApi() {}
+}
