@@ -1,24 +1,21 @@
-// Example that plays the host (not the real game): builds a jump gate, activates it with a Moon chart and walks in.
+// Example that plays the host (not the real game).
 package example;
 
-import com.quasator.galacticcreate.item.StarChartItem;
-import com.quasator.galacticcreate.registry.ModBlocks;
-import com.quasator.galacticcreate.worldgen.ModDimensions;
+import com.quasator.galacticcreate.item.*;
+import com.quasator.galacticcreate.registry.*;
+import com.quasator.galacticcreate.worldgen.*;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.fml.*;
 
 public class JumpGateExample {
     public static void main(String[] args) {

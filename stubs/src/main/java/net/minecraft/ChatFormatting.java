@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatFormatting (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ChatFormatting (not the real game).
 package net.minecraft;
 
 public enum ChatFormatting {
@@ -8,5 +8,4 @@ public enum ChatFormatting {
 
     ChatFormatting(int color) { this.color = color; }
 
-    public Integer getColor() { return color; }
 }

@@ -1,11 +1,10 @@
-// Stand-in for DataFixerUpper's Codec (not the real library): decodes Gson JSON.
+// Stand-in for DataFixerUpper's Codec (not the real library).
 package com.mojang.serialization;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
 public interface Codec<A> {
     DataResult<A> decode(JsonElement input);
@@ -43,10 +42,5 @@ public interface Codec<A> {
             }
             return DataResult.success(List.copyOf(out));
         };
-    }
-
-    default <S> Codec<S> comapFlatMap(Function<? super A, DataResult<S>> to, Function<? super S, ? extends A> from) {
-        Codec<A> self = this;
-        return json -> self.decode(json).flatMap(to);
     }
 }

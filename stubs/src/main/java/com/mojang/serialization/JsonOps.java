@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's JsonOps (not the real library): the one format the host decodes.
+// Stand-in for DataFixerUpper's JsonOps (not the real library).
 package com.mojang.serialization;
 
 public final class JsonOps {

@@ -1,11 +1,10 @@
-// Stand-in for DataFixerUpper's MapCodec (not the real library): decodes fields of a JSON object.
+// Stand-in for DataFixerUpper's MapCodec (not the real library).
 package com.mojang.serialization;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.google.gson.*;
+import com.mojang.serialization.codecs.*;
 
 public interface MapCodec<A> {
     DataResult<A> decode(JsonObject input);

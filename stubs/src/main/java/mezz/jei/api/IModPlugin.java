@@ -1,11 +1,9 @@
-// Stand-in for JEI's IModPlugin (not the real mod): the hooks JEI calls on a plugin.
+// Stand-in for JEI's IModPlugin (not the real mod).
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
+import mezz.jei.api.registration.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IModPlugin {
     ResourceLocation getPluginUid();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DeltaTracker (not the real game): the frame's timing, handed to GUI layers.
+// Stand-in for Minecraft's DeltaTracker (not the real game).
 package net.minecraft.client;
 
 public interface DeltaTracker {

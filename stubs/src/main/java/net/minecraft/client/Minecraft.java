@@ -1,16 +1,15 @@
-// Stand-in for Minecraft's client (not the real game): the client player, level, screen, font and window.
+// Stand-in for Minecraft's client (not the real game).
 package net.minecraft.client;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.client.event.RenderPlayerEvent;
-import net.neoforged.neoforge.common.NeoForge;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -36,14 +35,7 @@ public class Minecraft {
     /** The game window; the host sets its scaled height. */
     public static class Window {
         private int guiScaledHeight = 240;
-        private int guiScaledWidth = 427;
 
         public int getGuiScaledHeight() { return guiScaledHeight; }
-        public int getGuiScaledWidth() { return guiScaledWidth; }
-
-        public void setGuiScaledSize(int width, int height) {
-            this.guiScaledWidth = width;
-            this.guiScaledHeight = height;
-        }
     }
 }

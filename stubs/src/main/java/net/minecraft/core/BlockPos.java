@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (not the real game): an immutable integer position.
+// Stand-in for Minecraft's BlockPos (not the real game).
 package net.minecraft.core;
 
 public final class BlockPos {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Holder (not the real game): only what this mod calls.
+// Stand-in for Minecraft's Holder (not the real game).
 package net.minecraft.core;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T value();

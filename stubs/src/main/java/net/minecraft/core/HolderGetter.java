@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's HolderGetter (not the real game): only what this mod calls.
+// Stand-in for Minecraft's HolderGetter (not the real game).
 package net.minecraft.core;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public interface HolderGetter<T> {
     Optional<Holder.Reference<T>> get(ResourceKey<T> key);

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's HolderLookup (not the real game): only what this mod calls.
+// Stand-in for Minecraft's HolderLookup (not the real game).
 package net.minecraft.core;
 
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface HolderLookup<T> extends HolderGetter<T> {
     /** The registries a save, a load or a data run can look things up in. */

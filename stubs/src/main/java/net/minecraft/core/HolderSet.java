@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's HolderSet (not the real game): a list of holders, or a tag whose contents the game fills.
+// Stand-in for Minecraft's HolderSet (not the real game).
 package net.minecraft.core;
 
-import java.util.Iterator;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public interface HolderSet<T> extends Iterable<Holder<T>> {
     Optional<TagKey<T>> unwrapKey();

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's Registry (not the real game): a plain ordered map of ids to values.
+// Stand-in for Minecraft's Registry (not the real game).
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> implements Iterable<T> {
     /** Every registry the host knows, in the order they were first asked for. */
@@ -41,7 +37,6 @@ public class Registry<T> implements Iterable<T> {
 
     public T get(ResourceLocation id) { return byId.get(id); }
     public T get(ResourceKey<T> key) { return byId.get(key.location()); }
-    public Optional<T> getOptional(ResourceLocation id) { return Optional.ofNullable(byId.get(id)); }
     public ResourceLocation getKey(T value) { return byValue.get(value); }
     public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
     public Set<ResourceLocation> keySet() { return byId.keySet(); }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's RegistrySetBuilder (not the real game): runs the worldgen bootstraps in the order added.
+// Stand-in for Minecraft's RegistrySetBuilder (not the real game).
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.data.worldgen.*;
+import net.minecraft.resources.*;
 
 public class RegistrySetBuilder {
     private final List<Entry<?>> entries = new ArrayList<>();

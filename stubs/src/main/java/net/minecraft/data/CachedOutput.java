@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's CachedOutput (not the real game): where a data provider's files go.
+// Stand-in for Minecraft's CachedOutput (not the real game).
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 public interface CachedOutput {
     void writeIfNeeded(Path path, byte[] data) throws IOException;

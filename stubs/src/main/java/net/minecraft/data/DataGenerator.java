@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's DataGenerator (not the real game): runs the providers added, in order, into one folder.
+// Stand-in for Minecraft's DataGenerator (not the real game).
 package net.minecraft.data;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput output;

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's DataProvider (not the real game): a step of the data run that writes files.
+// Stand-in for Minecraft's DataProvider (not the real game).
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
-import java.util.concurrent.CompletableFuture;
+import java.io.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.concurrent.*;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
 public interface DataProvider {
     CompletableFuture<?> run(CachedOutput output);

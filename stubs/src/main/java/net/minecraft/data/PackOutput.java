@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's PackOutput (not the real game): the output folder of the data run.
+// Stand-in for Minecraft's PackOutput (not the real game).
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public class PackOutput {
     private final Path outputFolder;

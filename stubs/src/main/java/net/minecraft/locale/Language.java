@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's Language (not the real game): en_us entries read from every lang file on the class path.
+// Stand-in for Minecraft's Language (not the real game).
 package net.minecraft.locale;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
-import java.util.HashMap;
-import java.util.Map;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.util.*;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 public class Language {
     private static Language instance;

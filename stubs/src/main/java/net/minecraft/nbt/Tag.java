@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBT Tag (not the real game): only what this mod calls.
+// Stand-in for Minecraft's NBT Tag (not the real game).
 package net.minecraft.nbt;
 
 public interface Tag {

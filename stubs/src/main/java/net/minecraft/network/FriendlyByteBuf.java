@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's FriendlyByteBuf (not the real game): a netty buffer over the one it is given.
+// Stand-in for Minecraft's FriendlyByteBuf (not the real game).
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.DuplicatedByteBuf;
+import io.netty.buffer.*;
 
 @SuppressWarnings("deprecation")
 public class FriendlyByteBuf extends DuplicatedByteBuf {

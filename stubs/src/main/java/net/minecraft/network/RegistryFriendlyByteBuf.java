@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf (not the real game): a buffer that can name registry entries.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf (not the real game).
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
     public RegistryFriendlyByteBuf(ByteBuf source) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ResourceLocation (not the real game).
 package net.minecraft.resources;
 
 public final class ResourceLocation implements Comparable<ResourceLocation> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSource (not the real game): only what this mod calls.
+// Stand-in for Minecraft's SoundSource (not the real game).
 package net.minecraft.sounds;
 
 public enum SoundSource { MASTER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT }

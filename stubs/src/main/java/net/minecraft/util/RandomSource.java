@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RandomSource (not the real game): java.util.Random behind the game's interface.
+// Stand-in for Minecraft's RandomSource (not the real game).
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
     double nextDouble();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder (not the real game): only what this mod calls.
+// Stand-in for Minecraft's InteractionResultHolder (not the real game).
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
@@ -19,5 +19,4 @@ public class InteractionResultHolder<T> {
     }
 
     public InteractionResult getResult() { return result; }
-    public T getObject() { return object; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemInteractionResult (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ItemInteractionResult (not the real game).
 package net.minecraft.world;
 
 public enum ItemInteractionResult {

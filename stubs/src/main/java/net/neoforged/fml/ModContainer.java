@@ -1,11 +1,10 @@
-// Stand-in for FML's ModContainer (not the real loader): keeps the configs the mod registers.
+// Stand-in for FML's ModContainer (not the real loader).
 package net.neoforged.fml;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.common.ModConfigSpec;
+import net.neoforged.fml.config.*;
+import net.neoforged.neoforge.common.*;
 
 public class ModContainer {
     private final String modId;

@@ -1,8 +1,7 @@
-// Stand-in for FML's ModList (not the real loader): the mods the host was started with.
+// Stand-in for FML's ModList (not the real loader).
 package net.neoforged.fml;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 public class ModList {
     private static final ModList INSTANCE = new ModList();

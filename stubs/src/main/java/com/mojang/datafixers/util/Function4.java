@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Function4 (not the real library): only what this mod calls.
+// Stand-in for DataFixerUpper's Function4 (not the real library).
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

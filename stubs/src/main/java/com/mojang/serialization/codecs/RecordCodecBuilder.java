@@ -1,13 +1,11 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder (not the real library): fields decoded in order, then combined.
+// Stand-in for DataFixerUpper's RecordCodecBuilder (not the real library).
 package com.mojang.serialization.codecs;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import com.google.gson.JsonObject;
-import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.MapCodec;
+import com.google.gson.*;
+import com.mojang.datafixers.util.*;
+import com.mojang.serialization.*;
 
 public final class RecordCodecBuilder<O, F> {
     private final MapCodec<F> field;

@@ -1,9 +1,9 @@
-// Stand-in for JEI's VanillaTypes (not the real mod): the ingredient types of the game.
+// Stand-in for JEI's VanillaTypes (not the real mod).
 package mezz.jei.api.constants;
 
-import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.ingredients.*;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public final class VanillaTypes {
     public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {};

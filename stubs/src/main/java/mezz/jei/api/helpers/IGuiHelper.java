@@ -1,8 +1,8 @@
-// Stand-in for JEI's IGuiHelper (not the real mod): makes the drawables of a category.
+// Stand-in for JEI's IGuiHelper (not the real mod).
 package mezz.jei.api.helpers;
 
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.ingredients.*;
 
 public interface IGuiHelper {
     IDrawable createBlankDrawable(int width, int height);

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IJeiHelpers (not the real mod): the helpers JEI hands to plugins.
+// Stand-in for JEI's IJeiHelpers (not the real mod).
 package mezz.jei.api.helpers;
 
 public interface IJeiHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IIngredientType (not the real mod): a kind of ingredient JEI shows.
+// Stand-in for JEI's IIngredientType (not the real mod).
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {}

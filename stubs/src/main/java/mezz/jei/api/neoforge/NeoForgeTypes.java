@@ -1,9 +1,9 @@
-// Stand-in for JEI's NeoForgeTypes (not the real mod): the ingredient types of the loader.
+// Stand-in for JEI's NeoForgeTypes (not the real mod).
 package mezz.jei.api.neoforge;
 
-import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.ingredients.*;
 
-import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.*;
 
 public final class NeoForgeTypes {
     public static final IIngredientType<FluidStack> FLUID_STACK = new IIngredientType<>() {};

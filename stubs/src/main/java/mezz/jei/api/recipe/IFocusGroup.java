@@ -1,4 +1,4 @@
-// Stand-in for JEI's IFocusGroup (not the real mod): what the player looks up; the host passes none.
+// Stand-in for JEI's IFocusGroup (not the real mod).
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {}

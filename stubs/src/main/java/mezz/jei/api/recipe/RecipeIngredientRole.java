@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeIngredientRole (not the real mod): what a slot is to its recipe.
+// Stand-in for JEI's RecipeIngredientRole (not the real mod).
 package mezz.jei.api.recipe;
 
 public enum RecipeIngredientRole { INPUT, OUTPUT }

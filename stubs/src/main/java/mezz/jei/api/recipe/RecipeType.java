@@ -1,7 +1,7 @@
-// Stand-in for JEI's RecipeType (not the real mod): the id and class of the recipes of a category.
+// Stand-in for JEI's RecipeType (not the real mod).
 package mezz.jei.api.recipe;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record RecipeType<T>(ResourceLocation uid, Class<? extends T> recipeClass) {
     public static <T> RecipeType<T> create(String nameSpace, String path, Class<? extends T> recipeClass) {

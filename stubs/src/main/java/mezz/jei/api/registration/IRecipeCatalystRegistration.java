@@ -1,9 +1,9 @@
-// Stand-in for JEI's IRecipeCatalystRegistration (not the real mod): takes the items that make recipes.
+// Stand-in for JEI's IRecipeCatalystRegistration (not the real mod).
 package mezz.jei.api.registration;
 
-import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.*;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IRecipeCatalystRegistration {
     void addRecipeCatalyst(ItemStack ingredient, RecipeType<?>... recipeTypes);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Font (not the real game): measures text at six pixels a character.
+// Stand-in for Minecraft's Font (not the real game).
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Gui (not the real game): the HUD, drawn as the layers registered for it.
+// Stand-in for Minecraft's Gui (not the real game).
 package net.minecraft.client.gui;
 
-import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.*;
 
 public class Gui {
     private final LayeredDraw layers = new LayeredDraw();

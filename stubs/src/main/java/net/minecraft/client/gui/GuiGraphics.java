@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's GuiGraphics (not the real game): keeps each string drawn, with position and colour.
+// Stand-in for Minecraft's GuiGraphics (not the real game).
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 
 public class GuiGraphics {
     private final Minecraft minecraft;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's LayeredDraw (not the real game): GUI layers drawn in the order added.
+// Stand-in for Minecraft's LayeredDraw (not the real game).
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.*;
 
 public class LayeredDraw {
     private final List<Layer> layers = new ArrayList<>();

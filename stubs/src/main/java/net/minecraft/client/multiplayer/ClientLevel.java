@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's ClientLevel (not the real game): the client's copy of a level.
+// Stand-in for Minecraft's ClientLevel (not the real game).
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.Level;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
     private final RecipeManager recipeManager;

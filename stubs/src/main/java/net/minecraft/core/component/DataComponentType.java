@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType (not the real game): a named key for stack data.
+// Stand-in for Minecraft's DataComponentType (not the real game).
 package net.minecraft.core.component;
 
 public final class DataComponentType<T> {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's DataComponents (not the real game): the components this mod reads.
+// Stand-in for Minecraft's DataComponents (not the real game).
 package net.minecraft.core.component;
 
-import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.*;
 
 public final class DataComponents {
     public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleOptions (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ParticleOptions (not the real game).
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

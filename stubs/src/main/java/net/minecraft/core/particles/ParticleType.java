@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleType (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ParticleType (not the real game).
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
@@ -6,5 +6,4 @@ public abstract class ParticleType<T extends ParticleOptions> {
 
     protected ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
 
-    public boolean getOverrideLimiter() { return overrideLimiter; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleParticleType (not the real game): only what this mod calls.
+// Stand-in for Minecraft's SimpleParticleType (not the real game).
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeOutput (not the real game): the sink a recipe provider builds into; this mod builds none.
+// Stand-in for Minecraft's RecipeOutput (not the real game).
 package net.minecraft.data.recipes;
 
 public interface RecipeOutput {

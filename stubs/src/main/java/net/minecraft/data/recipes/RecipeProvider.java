@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's RecipeProvider (not the real game): calls buildRecipes during the data run.
+// Stand-in for Minecraft's RecipeProvider (not the real game).
 package net.minecraft.data.recipes;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
 
 public abstract class RecipeProvider implements DataProvider {
     protected final PackOutput output;

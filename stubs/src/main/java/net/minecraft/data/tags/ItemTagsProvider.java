@@ -1,17 +1,16 @@
-// Stand-in for Minecraft's ItemTagsProvider (not the real game): item tags, run after the block tags it is given.
+// Stand-in for Minecraft's ItemTagsProvider (not the real game).
 package net.minecraft.data.tags;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.neoforge.common.data.*;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
     private final CompletableFuture<TagsProvider.TagLookup<Block>> blockTags;

@@ -1,26 +1,18 @@
-// Stand-in for Minecraft's TagsProvider (not the real game): collects addTags and writes data/<ns>/tags/<registry>/<path>.json.
+// Stand-in for Minecraft's TagsProvider (not the real game).
 package net.minecraft.data.tags;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.neoforged.neoforge.common.data.*;
 
 public abstract class TagsProvider<T> implements DataProvider {
     protected final PackOutput output;

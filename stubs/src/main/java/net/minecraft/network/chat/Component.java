@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component (not the real game): translatable and literal text.
+// Stand-in for Minecraft's Component (not the real game).
 package net.minecraft.network.chat;
 
 public interface Component {

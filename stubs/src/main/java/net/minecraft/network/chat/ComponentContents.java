@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComponentContents (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ComponentContents (not the real game).
 package net.minecraft.network.chat;
 
 public interface ComponentContents {

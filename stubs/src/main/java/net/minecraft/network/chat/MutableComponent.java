@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's MutableComponent (not the real game): contents, siblings and a colour.
+// Stand-in for Minecraft's MutableComponent (not the real game).
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public class MutableComponent implements Component {
     private final ComponentContents contents;
@@ -29,8 +28,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public ChatFormatting getStyle() { return style; }
-    public List<Component> getSiblings() { return siblings; }
     @Override public ComponentContents getContents() { return contents; }
 
     @Override

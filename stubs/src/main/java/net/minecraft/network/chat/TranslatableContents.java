@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's TranslatableContents (not the real game): a key and its arguments.
+// Stand-in for Minecraft's TranslatableContents (not the real game).
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
+import net.minecraft.locale.*;
 
 public class TranslatableContents implements ComponentContents {
     private final String key;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's ByteBufCodecs (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ByteBufCodecs (not the real game).
 package net.minecraft.network.codec;
 
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.charset.*;
+import java.util.*;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
 public final class ByteBufCodecs {
     public static final StreamCodec<ByteBuf, Integer> INT = StreamCodec.of(ByteBuf::writeInt, ByteBuf::readInt);

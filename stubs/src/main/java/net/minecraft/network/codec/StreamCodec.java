@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's StreamCodec (not the real game): encodes to and decodes from a netty buffer.
+// Stand-in for Minecraft's StreamCodec (not the real game).
 package net.minecraft.network.codec;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
-import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
+import com.mojang.datafixers.util.*;
 
 public interface StreamCodec<B, V> {
     V decode(B buffer);

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's ServerPlayer (not the real game): a player of the integrated server.
+// Stand-in for Minecraft's ServerPlayer (not the real game).
 package net.minecraft.server.level;
 
-import java.util.OptionalInt;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.world.*;
+import net.minecraft.world.inventory.*;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();

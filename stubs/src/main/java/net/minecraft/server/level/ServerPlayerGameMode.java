@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's ServerPlayerGameMode (not the real game): a right-click on a block as the game runs it.
+// Stand-in for Minecraft's ServerPlayerGameMode (not the real game).
 package net.minecraft.server.level;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class ServerPlayerGameMode {
     /** The block's useItemOn; on PASS_TO_DEFAULT_BLOCK_INTERACTION its useWithoutItem; then the item's useOn. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConstantInt (not the real game): the same int every time.
+// Stand-in for Minecraft's ConstantInt (not the real game).
 package net.minecraft.util.valueproviders;
 
 public class ConstantInt extends IntProvider {

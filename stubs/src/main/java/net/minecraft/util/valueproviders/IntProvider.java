@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IntProvider (not the real game): an int drawn per use.
+// Stand-in for Minecraft's IntProvider (not the real game).
 package net.minecraft.util.valueproviders;
 
 public abstract class IntProvider {

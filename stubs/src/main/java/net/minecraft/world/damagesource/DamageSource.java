@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource (not the real game): a named kind of damage.
+// Stand-in for Minecraft's DamageSource (not the real game).
 package net.minecraft.world.damagesource;
 
 public record DamageSource(String type) {}

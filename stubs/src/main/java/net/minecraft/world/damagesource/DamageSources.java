@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources (not the real game): only what this mod calls.
+// Stand-in for Minecraft's DamageSources (not the real game).
 package net.minecraft.world.damagesource;
 
 public class DamageSources {

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's AgeableMob (not the real game): a mob whose breeding gives the offspring named here.
+// Stand-in for Minecraft's AgeableMob (not the real game).
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft's Entity (not the real game): position, rotation, motion, attachments and saving.
+// Stand-in for Minecraft's Entity (not the real game).
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.attachment.AttachmentHolder;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.attachment.*;
 
 public abstract class Entity extends AttachmentHolder {
     private final EntityType<?> type;
@@ -22,7 +19,6 @@ public abstract class Entity extends AttachmentHolder {
     private Vec3 deltaMovement = Vec3.ZERO;
     private int portalCooldown;
     private CompoundTag persistentData;
-    private boolean removed;
     public int tickCount;
 
     public Entity(EntityType<?> type, Level level) {
@@ -37,7 +33,6 @@ public abstract class Entity extends AttachmentHolder {
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
-    public Vec3 position() { return new Vec3(x, y, z); }
     public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
 
     public void setPos(double x, double y, double z) {
@@ -54,8 +49,6 @@ public abstract class Entity extends AttachmentHolder {
 
     public float getYRot() { return yRot; }
     public float getXRot() { return xRot; }
-    public void setYRot(float yRot) { this.yRot = yRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
 
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 motion) { this.deltaMovement = motion; }
@@ -73,7 +66,6 @@ public abstract class Entity extends AttachmentHolder {
 
     public boolean isOnPortalCooldown() { return portalCooldown > 0; }
     public void setPortalCooldown(int cooldown) { this.portalCooldown = cooldown; }
-    public int getPortalCooldown() { return portalCooldown; }
 
     public CompoundTag getPersistentData() {
         if (persistentData == null) persistentData = new CompoundTag();
@@ -81,11 +73,6 @@ public abstract class Entity extends AttachmentHolder {
     }
 
     public boolean isSpectator() { return false; }
-    public boolean isRemoved() { return removed; }
-    public void discard() {
-        removed = true;
-        if (level != null) level.removeEntity(this);
-    }
 
     public boolean hurt(DamageSource source, float amount) { return false; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot (not the real game): armour indices run feet to head.
+// Stand-in for Minecraft's EquipmentSlot (not the real game).
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobSpawnType (not the real game): only what the tests name.
+// Stand-in for Minecraft's MobSpawnType (not the real game).
 package net.minecraft.world.entity;
 
 public enum MobSpawnType { NATURAL }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's PathfinderMob (not the real game): a mob that walks (no pathing here).
+// Stand-in for Minecraft's PathfinderMob (not the real game).
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacementType (not the real game): where a mob may be placed.
+// Stand-in for Minecraft's SpawnPlacementType (not the real game).
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementType {

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's AbstractContainerMenu (not the real game): only what this mod calls.
+// Stand-in for Minecraft's AbstractContainerMenu (not the real game).
 package net.minecraft.world.inventory;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
     @Nullable private final MenuType<?> menuType;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's MenuType (not the real game): builds a menu from its factory.
+// Stand-in for Minecraft's MenuType (not the real game).
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
     public static final MenuType<MerchantMenu> MERCHANT = net.minecraft.core.registries.BuiltInRegistries.MENU.register(

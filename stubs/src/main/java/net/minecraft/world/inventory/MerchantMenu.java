@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's MerchantMenu (not the real game): the trading menu on a merchant's offers.
+// Stand-in for Minecraft's MerchantMenu (not the real game).
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.npc.ClientSideMerchant;
-import net.minecraft.world.entity.npc.Merchant;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.trading.MerchantOffers;
+import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.trading.*;
 
 public class MerchantMenu extends AbstractContainerMenu {
     private final Merchant trader;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ArmorItem (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ArmorItem (not the real game).
 package net.minecraft.world.item;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class ArmorItem extends Item {
     private final Holder<ArmorMaterial> material;
@@ -21,6 +21,5 @@ public class ArmorItem extends Item {
 
         Type(EquipmentSlot slot) { this.slot = slot; }
 
-        public EquipmentSlot getSlot() { return slot; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorMaterial (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ArmorMaterial (not the real game).
 package net.minecraft.world.item;
 
 public record ArmorMaterial(String name) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ArmorMaterials (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ArmorMaterials (not the real game).
 package net.minecraft.world.item;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class ArmorMaterials {
     public static final Holder<ArmorMaterial> NETHERITE = Holder.direct(new ArmorMaterial("netherite"));

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BlockItem (not the real game): only what this mod calls.
+// Stand-in for Minecraft's BlockItem (not the real game).
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
     private final Block block;

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's CreativeModeTab (not the real game): a title, an icon and the entries its generator accepts.
+// Stand-in for Minecraft's CreativeModeTab (not the real game).
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
     private final Component displayName;

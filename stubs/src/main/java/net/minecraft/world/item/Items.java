@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Items (not the real game): the vanilla items this mod names.
+// Stand-in for Minecraft's Items (not the real game).
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class Items {
     public static final Item AIR = register("air", new Item(new Item.Properties()));

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's TooltipFlag (not the real game): only what this mod calls.
+// Stand-in for Minecraft's TooltipFlag (not the real game).
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag NORMAL = () -> false;
-
-    boolean isAdvanced();
+    TooltipFlag NORMAL = new TooltipFlag() {};
 }

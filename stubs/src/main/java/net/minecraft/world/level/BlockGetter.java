@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's BlockGetter (not the real game): only what this mod calls.
+// Stand-in for Minecraft's BlockGetter (not the real game).
 package net.minecraft.world.level;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
 
 public interface BlockGetter {
     BlockState getBlockState(BlockPos pos);

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ServerLevelAccessor (not the real game): only what this mod calls.
+// Stand-in for Minecraft's ServerLevelAccessor (not the real game).
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public interface ServerLevelAccessor extends BlockGetter {
     ServerLevel getLevel();

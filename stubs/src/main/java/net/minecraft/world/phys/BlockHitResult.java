@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BlockHitResult (not the real game): the clicked block and face.
+// Stand-in for Minecraft's BlockHitResult (not the real game).
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult {
     private final Vec3 location;
@@ -20,5 +19,4 @@ public class BlockHitResult {
     public Vec3 getLocation() { return location; }
     public Direction getDirection() { return direction; }
     public BlockPos getBlockPos() { return blockPos; }
-    public boolean isInside() { return inside; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3 (not the real game): only what this mod calls.
+// Stand-in for Minecraft's Vec3 (not the real game).
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -13,7 +13,6 @@ public class Vec3 {
 
     public double x() { return x; }
     public double y() { return y; }
-    public double z() { return z; }
 
     @Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfig (not the real loader): only what this mod calls.
+// Stand-in for FML's ModConfig (not the real loader).
 package net.neoforged.fml.config;
 
 public final class ModConfig {

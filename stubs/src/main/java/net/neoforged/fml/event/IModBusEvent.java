@@ -1,4 +1,4 @@
-// Stand-in for FML's IModBusEvent (not the real loader): marks events posted on the mod bus.
+// Stand-in for FML's IModBusEvent (not the real loader).
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {}

@@ -1,16 +1,14 @@
-// Stand-in for NeoForge's AttachmentHolder (not the real loader): data attachments created on first getData, saved by type id.
+// Stand-in for NeoForge's AttachmentHolder (not the real loader).
 package net.neoforged.neoforge.attachment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.common.util.INBTSerializable;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.common.util.*;
+import net.neoforged.neoforge.registries.*;
 
 public abstract class AttachmentHolder {
     private final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
@@ -24,9 +22,7 @@ public abstract class AttachmentHolder {
         return getData(type.get());
     }
 
-    public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
 
-    public <T> void setData(AttachmentType<T> type, T data) { attachments.put(type, data); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected CompoundTag serializeAttachments(HolderLookup.Provider provider) {

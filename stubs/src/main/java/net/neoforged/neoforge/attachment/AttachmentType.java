@@ -1,12 +1,12 @@
-// Stand-in for NeoForge's AttachmentType (not the real loader): a default factory, saved through INBTSerializable.
+// Stand-in for NeoForge's AttachmentType (not the real loader).
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.nbt.Tag;
-import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.minecraft.nbt.*;
+import net.neoforged.neoforge.common.util.*;
 
 public final class AttachmentType<T> {
     private final Supplier<T> defaultValue;

@@ -1,10 +1,10 @@
-// Stand-in for NeoForge's Capabilities (not the real loader): the block capabilities this mod registers.
+// Stand-in for NeoForge's Capabilities (not the real loader).
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.fluids.capability.*;
+import net.neoforged.neoforge.items.*;
 
 public final class Capabilities {
     public static final class ItemHandler {

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's ICapabilityProvider (not the real loader): gives an object's capability for a context.
+// Stand-in for NeoForge's ICapabilityProvider (not the real loader).
 package net.neoforged.neoforge.capabilities;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
 @FunctionalInterface
 public interface ICapabilityProvider<O, C, T> {

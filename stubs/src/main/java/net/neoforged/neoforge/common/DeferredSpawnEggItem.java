@@ -1,11 +1,10 @@
-// Stand-in for NeoForge's DeferredSpawnEggItem (not the real loader): a spawn egg whose type is looked up when used.
+// Stand-in for NeoForge's DeferredSpawnEggItem (not the real loader).
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class DeferredSpawnEggItem extends SpawnEggItem {
     private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;

@@ -1,17 +1,14 @@
-// Stand-in for NeoForge's ModConfigSpec (not the real loader): values keyed by section path, read from TOML.
+// Stand-in for NeoForge's ModConfigSpec (not the real loader).
 package net.neoforged.neoforge.common;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
-import java.util.function.Predicate;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.*;
 
-import com.electronwill.nightconfig.core.CommentedConfig;
-import com.electronwill.nightconfig.toml.TomlParser;
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.toml.*;
 
-import org.apache.commons.lang3.tuple.Pair;
+import org.apache.commons.lang3.tuple.*;
 
 public class ModConfigSpec {
     private final List<ConfigValue<?>> values;
@@ -54,7 +51,6 @@ public class ModConfigSpec {
         }
 
         public T get() { return value; }
-        public T getDefault() { return defaultValue; }
         public List<String> getPath() { return path; }
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's BaseFlowingFluid (not the real loader): a source or flowing fluid of a fluid type; it does not flow.
+// Stand-in for NeoForge's BaseFlowingFluid (not the real loader).
 package net.neoforged.neoforge.fluids;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.*;
 
 public abstract class BaseFlowingFluid extends Fluid {
     private final Properties properties;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FluidType (not the real loader): the properties a fluid type is built with.
+// Stand-in for NeoForge's FluidType (not the real loader).
 package net.neoforged.neoforge.fluids;
 
 public class FluidType {

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's IItemHandler (not the real loader): slots that take and give stacks.
+// Stand-in for NeoForge's IItemHandler (not the real loader).
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IItemHandler {
     int getSlots();

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's ItemStackHandler (not the real loader): a fixed number of slots, each up to the item's stack size.
+// Stand-in for NeoForge's ItemStackHandler (not the real loader).
 package net.neoforged.neoforge.items;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
     protected NonNullList<ItemStack> stacks;

@@ -1,13 +1,11 @@
-// Stand-in for NeoForge's DeferredHolder (not the real loader): only what this mod calls.
+// Stand-in for NeoForge's DeferredHolder (not the real loader).
 package net.neoforged.neoforge.registries;
 
-import java.util.Optional;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected final ResourceKey<R> key;
@@ -28,10 +26,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     @Override public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
     public ResourceLocation getId() { return key.location(); }
     public ResourceKey<R> getKey() { return key; }
-
-    public boolean isBound() {
-        return Registry.getOrCreate(ResourceKey.<R>createRegistryKey(key.registry())).containsKey(key.location());
-    }
 
     @Override public String toString() { return "DeferredHolder{" + key + "}"; }
 }

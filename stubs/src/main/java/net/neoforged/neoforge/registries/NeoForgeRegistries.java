@@ -1,12 +1,11 @@
-// Stand-in for NeoForge's NeoForgeRegistries (not the real loader): only what this mod calls.
+// Stand-in for NeoForge's NeoForgeRegistries (not the real loader).
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.attachment.AttachmentType;
-import net.neoforged.neoforge.common.world.BiomeModifier;
-import net.neoforged.neoforge.fluids.FluidType;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.attachment.*;
+import net.neoforged.neoforge.common.world.*;
+import net.neoforged.neoforge.fluids.*;
 
 public final class NeoForgeRegistries {
     public static final Registry<AttachmentType<?>> ATTACHMENT_TYPES = Registry.getOrCreate(Keys.ATTACHMENT_TYPES);

@@ -1,13 +1,11 @@
-// Stand-in for Curios' CuriosApi (not the real library): each living entity's equipped curios.
+// Stand-in for Curios' CuriosApi (not the real library).
 package top.theillusivec4.curios.api;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.WeakHashMap;
+import java.util.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.neoforge.items.ItemStackHandler;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.items.*;
+import top.theillusivec4.curios.api.type.capability.*;
 
 public final class CuriosApi {
     /** The host's curio slots per entity. */

@@ -1,7 +1,7 @@
-// Stand-in for JEI's IRecipeLayoutBuilder (not the real mod): where a category puts a recipe's slots.
+// Stand-in for JEI's IRecipeLayoutBuilder (not the real mod).
 package mezz.jei.api.gui.builder;
 
-import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.*;
 
 public interface IRecipeLayoutBuilder {
     IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y);

@@ -1,11 +1,11 @@
-// Stand-in for JEI's IRecipeSlotBuilder (not the real mod): one slot's ingredients and tooltips.
+// Stand-in for JEI's IRecipeSlotBuilder (not the real mod).
 package mezz.jei.api.gui.builder;
 
-import mezz.jei.api.gui.ingredient.IRecipeSlotTooltipCallback;
-import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.gui.ingredient.*;
+import mezz.jei.api.ingredients.*;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 
 public interface IRecipeSlotBuilder {
     IRecipeSlotBuilder addIngredients(Ingredient ingredient);

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IDrawable (not the real mod): something JEI draws; nothing is drawn here.
+// Stand-in for JEI's IDrawable (not the real mod).
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable {}

@@ -1,9 +1,9 @@
-// Stand-in for JEI's IRecipeSlotTooltipCallback (not the real mod): adds lines to a slot's tooltip.
+// Stand-in for JEI's IRecipeSlotTooltipCallback (not the real mod).
 package mezz.jei.api.gui.ingredient;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 @FunctionalInterface
 public interface IRecipeSlotTooltipCallback {

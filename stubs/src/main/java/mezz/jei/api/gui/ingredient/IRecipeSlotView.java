@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeSlotView (not the real mod): the slot a tooltip is for.
+// Stand-in for JEI's IRecipeSlotView (not the real mod).
 package mezz.jei.api.gui.ingredient;
 
 public interface IRecipeSlotView {}

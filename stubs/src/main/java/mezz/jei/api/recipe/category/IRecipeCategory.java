@@ -1,12 +1,11 @@
-// Stand-in for JEI's IRecipeCategory (not the real mod): a tab of recipes and how each is laid out.
+// Stand-in for JEI's IRecipeCategory (not the real mod).
 package mezz.jei.api.recipe.category;
 
-import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.recipe.IFocusGroup;
-import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.gui.builder.*;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.recipe.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public interface IRecipeCategory<T> {
     RecipeType<T> getRecipeType();

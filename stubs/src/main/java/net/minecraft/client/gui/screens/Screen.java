@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Screen (not the real game): only what this mod calls.
+// Stand-in for Minecraft's Screen (not the real game).
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public abstract class Screen {
     protected final Component title;

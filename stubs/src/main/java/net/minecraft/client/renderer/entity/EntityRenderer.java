@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's EntityRenderer (not the real game): draws nothing here.
+// Stand-in for Minecraft's EntityRenderer (not the real game).
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's EntityRendererProvider (not the real game): makes an entity type's renderer.
+// Stand-in for Minecraft's EntityRendererProvider (not the real game).
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {

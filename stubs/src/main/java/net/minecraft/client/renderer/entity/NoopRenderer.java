@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's NoopRenderer (not the real game): the renderer that draws nothing.
+// Stand-in for Minecraft's NoopRenderer (not the real game).
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
     public NoopRenderer(EntityRendererProvider.Context context) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Zombie (not the real game): only what this mod names.
+// Stand-in for Minecraft's Zombie (not the real game).
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
     public Zombie(EntityType<? extends Zombie> type, Level level) {

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's AbstractVillager (not the real game): a merchant mob with its offers and trading player.
+// Stand-in for Minecraft's AbstractVillager (not the real game).
 package net.minecraft.world.entity.npc;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.trading.MerchantOffer;
-import net.minecraft.world.item.trading.MerchantOffers;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.trading.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractVillager extends AgeableMob implements Merchant {
     @Nullable private Player tradingPlayer;

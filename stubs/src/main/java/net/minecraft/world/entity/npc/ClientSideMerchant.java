@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's ClientSideMerchant (not the real game): the client's copy of a merchant.
+// Stand-in for Minecraft's ClientSideMerchant (not the real game).
 package net.minecraft.world.entity.npc;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.trading.MerchantOffers;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.trading.*;
 
 public class ClientSideMerchant implements Merchant {
     private final Player source;

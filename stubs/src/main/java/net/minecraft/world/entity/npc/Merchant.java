@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's Merchant (not the real game): offers, the trading player and the trading screen.
+// Stand-in for Minecraft's Merchant (not the real game).
 package net.minecraft.world.entity.npc;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MerchantMenu;
-import net.minecraft.world.item.trading.MerchantOffers;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.trading.*;
 
 public interface Merchant {
     void setTradingPlayer(@Nullable Player player);

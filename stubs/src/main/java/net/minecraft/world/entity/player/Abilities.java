@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Abilities (not the real game): only what this mod calls.
+// Stand-in for Minecraft's Abilities (not the real game).
 package net.minecraft.world.entity.player;
 
 public class Abilities {

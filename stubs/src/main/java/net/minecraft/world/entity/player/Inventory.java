@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Inventory (not the real game): 36 items, 4 armour slots feet to head, the offhand.
+// Stand-in for Minecraft's Inventory (not the real game).
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public class Inventory {
     public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's CustomData (not the real game): an immutable tag on a stack.
+// Stand-in for Minecraft's CustomData (not the real game).
 package net.minecraft.world.item.component;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.component.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public final class CustomData {
     public static final CustomData EMPTY = new CustomData(new CompoundTag());

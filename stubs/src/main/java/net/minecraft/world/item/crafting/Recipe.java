@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Recipe (not the real game): only what this mod calls.
+// Stand-in for Minecraft's Recipe (not the real game).
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public interface Recipe<I extends RecipeInput> {
     boolean matches(I input, Level level);

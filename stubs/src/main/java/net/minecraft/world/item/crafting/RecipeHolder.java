@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's RecipeHolder (not the real game): a recipe with the id of its file.
+// Stand-in for Minecraft's RecipeHolder (not the real game).
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record RecipeHolder<T extends Recipe<?>>(ResourceLocation id, T value) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeInput (not the real game): what a recipe is matched against.
+// Stand-in for Minecraft's RecipeInput (not the real game).
 package net.minecraft.world.item.crafting;
 
 public interface RecipeInput {}

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's RecipeSerializer (not the real game): the JSON and network codecs of a recipe.
+// Stand-in for Minecraft's RecipeSerializer (not the real game).
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
     MapCodec<T> codec();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RecipeType (not the real game): a named kind of recipe.
+// Stand-in for Minecraft's RecipeType (not the real game).
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface RecipeType<T extends Recipe<?>> {
     static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation id) {

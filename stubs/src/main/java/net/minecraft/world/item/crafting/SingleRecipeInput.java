@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's SingleRecipeInput (not the real game): one stack as a recipe input.
+// Stand-in for Minecraft's SingleRecipeInput (not the real game).
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record SingleRecipeInput(ItemStack item) implements RecipeInput {}

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's MerchantOffer (not the real game): one trade as the merchant gives it.
+// Stand-in for Minecraft's MerchantOffer (not the real game).
 package net.minecraft.world.item.trading;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class MerchantOffer {
     private final ItemCost baseCostA;

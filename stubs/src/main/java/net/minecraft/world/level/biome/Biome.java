@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome (not the real game): keeps the climate, effects, spawns and features it is built with.
+// Stand-in for Minecraft's Biome (not the real game).
 package net.minecraft.world.level.biome;
 
 public class Biome {

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft's BiomeGenerationSettings (not the real game): a biome's placed features by step.
+// Stand-in for Minecraft's BiomeGenerationSettings (not the real game).
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.placement.*;
 
 public class BiomeGenerationSettings {
     private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's BiomeSource (not the real game): the biomes a generator can place.
+// Stand-in for Minecraft's BiomeSource (not the real game).
 package net.minecraft.world.level.biome;
 
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public abstract class BiomeSource {
     public abstract Set<Holder<Biome>> possibleBiomes();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeSpecialEffects (not the real game): a biome's colours.
+// Stand-in for Minecraft's BiomeSpecialEffects (not the real game).
 package net.minecraft.world.level.biome;
 
 public class BiomeSpecialEffects {

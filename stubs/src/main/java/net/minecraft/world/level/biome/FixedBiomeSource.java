@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's FixedBiomeSource (not the real game): one biome everywhere.
+// Stand-in for Minecraft's FixedBiomeSource (not the real game).
 package net.minecraft.world.level.biome;
 
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class FixedBiomeSource extends BiomeSource {
     private final Holder<Biome> biome;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AirBlock (not the real game): only what this mod calls.
+// Stand-in for Minecraft's AirBlock (not the real game).
 package net.minecraft.world.level.block;
 
 public class AirBlock extends Block {

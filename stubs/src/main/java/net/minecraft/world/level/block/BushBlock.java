@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BushBlock (not the real game): only what this mod calls.
+// Stand-in for Minecraft's BushBlock (not the real game).
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public abstract class BushBlock extends Block {
     protected BushBlock(Properties properties) {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's LiquidBlock (not the real game): a block whose state holds its fluid.
+// Stand-in for Minecraft's LiquidBlock (not the real game).
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
 
 public class LiquidBlock extends Block {
     private final Fluid fluid;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType (not the real game): the sound groups this mod names.
+// Stand-in for Minecraft's SoundType (not the real game).
 package net.minecraft.world.level.block;
 
 public final class SoundType {

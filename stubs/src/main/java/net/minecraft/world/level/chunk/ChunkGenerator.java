@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ChunkGenerator (not the real game): keeps its biome source; generates nothing.
+// Stand-in for Minecraft's ChunkGenerator (not the real game).
 package net.minecraft.world.level.chunk;
 
-import net.minecraft.world.level.biome.BiomeSource;
+import net.minecraft.world.level.biome.*;
 
 public abstract class ChunkGenerator {
     protected final BiomeSource biomeSource;

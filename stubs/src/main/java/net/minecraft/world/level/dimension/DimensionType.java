@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's DimensionType (not the real game): the settings a dimension type keeps.
+// Stand-in for Minecraft's DimensionType (not the real game).
 package net.minecraft.world.level.dimension;
 
-import java.util.OptionalLong;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.valueproviders.IntProvider;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.valueproviders.*;
+import net.minecraft.world.level.block.*;
 
 public record DimensionType(OptionalLong fixedTime, boolean hasSkyLight, boolean hasCeiling, boolean ultraWarm,
                             boolean natural, double coordinateScale, boolean bedWorks, boolean respawnAnchorWorks,

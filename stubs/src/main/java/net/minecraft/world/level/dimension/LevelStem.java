@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's LevelStem (not the real game): a dimension's type and chunk generator.
+// Stand-in for Minecraft's LevelStem (not the real game).
 package net.minecraft.world.level.dimension;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.core.*;
+import net.minecraft.world.level.chunk.*;
 
 public record LevelStem(Holder<DimensionType> type, ChunkGenerator generator) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GenerationStep (not the real game): the decoration step this mod names.
+// Stand-in for Minecraft's GenerationStep (not the real game).
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Heightmap (not the real game): only the heightmap types this mod names.
+// Stand-in for Minecraft's Heightmap (not the real game).
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

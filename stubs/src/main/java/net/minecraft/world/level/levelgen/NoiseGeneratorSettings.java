@@ -1,14 +1,13 @@
-// Stand-in for Minecraft's NoiseGeneratorSettings (not the real game): the settings record and the presets this mod names.
+// Stand-in for Minecraft's NoiseGeneratorSettings (not the real game).
 package net.minecraft.world.level.levelgen;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.worldgen.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public record NoiseGeneratorSettings(NoiseSettings noiseSettings, BlockState defaultBlock, BlockState defaultFluid,
                                      NoiseRouter noiseRouter, SurfaceRules.RuleSource surfaceRule, List<?> spawnTarget,

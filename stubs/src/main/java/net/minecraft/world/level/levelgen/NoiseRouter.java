@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoiseRouter (not the real game): the terrain's density functions, which are not modelled.
+// Stand-in for Minecraft's NoiseRouter (not the real game).
 package net.minecraft.world.level.levelgen;
 
 public record NoiseRouter() {}

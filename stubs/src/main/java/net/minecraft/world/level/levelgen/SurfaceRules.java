@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's SurfaceRules (not the real game): surface rules kept as data, never applied.
+// Stand-in for Minecraft's SurfaceRules (not the real game).
 package net.minecraft.world.level.levelgen;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class SurfaceRules {
     public static final ConditionSource ON_FLOOR = new StoneDepthCheck(0, false);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VerticalAnchor (not the real game): a height, absolute or from the world's bottom.
+// Stand-in for Minecraft's VerticalAnchor (not the real game).
 package net.minecraft.world.level.levelgen;
 
 public interface VerticalAnchor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluid (not the real game): only what this mod calls.
+// Stand-in for Minecraft's Fluid (not the real game).
 package net.minecraft.world.level.material;
 
 public abstract class Fluid {
@@ -6,5 +6,4 @@ public abstract class Fluid {
 
     public FluidState defaultFluidState() { return defaultState; }
 
-    public boolean isSame(Fluid other) { return other == this; }
 }

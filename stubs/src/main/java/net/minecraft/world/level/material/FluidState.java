@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidState (not the real game): only what this mod calls.
+// Stand-in for Minecraft's FluidState (not the real game).
 package net.minecraft.world.level.material;
 
 public class FluidState {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Fluids (not the real game): the vanilla fluids this mod meets.
+// Stand-in for Minecraft's Fluids (not the real game).
 package net.minecraft.world.level.material;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class Fluids {
     public static final Fluid EMPTY = register("empty", new Fluid() {});

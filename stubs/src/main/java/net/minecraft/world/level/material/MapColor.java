@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapColor (not the real game): the colours this mod names.
+// Stand-in for Minecraft's MapColor (not the real game).
 package net.minecraft.world.level.material;
 
 public final class MapColor {

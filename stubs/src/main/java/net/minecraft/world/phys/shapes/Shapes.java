@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Shapes (not the real game): only what this mod calls.
+// Stand-in for Minecraft's Shapes (not the real game).
 package net.minecraft.world.phys.shapes;
 
 public final class Shapes {

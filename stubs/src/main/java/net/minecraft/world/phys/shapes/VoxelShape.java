@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VoxelShape (not the real game): only whether it is empty.
+// Stand-in for Minecraft's VoxelShape (not the real game).
 package net.minecraft.world.phys.shapes;
 
 public final class VoxelShape {

@@ -1,11 +1,11 @@
-// Stand-in for NeoForge's RegisterGuiLayersEvent (not the real loader): posted on the mod bus at client setup.
+// Stand-in for NeoForge's RegisterGuiLayersEvent (not the real loader).
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.LayeredDraw;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterGuiLayersEvent extends Event implements IModBusEvent {
     public void registerAboveAll(ResourceLocation id, LayeredDraw.Layer layer) {

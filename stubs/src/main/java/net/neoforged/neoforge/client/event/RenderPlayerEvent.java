@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's RenderPlayerEvent (not the real loader): posted on the game bus around drawing a player.
+// Stand-in for NeoForge's RenderPlayerEvent (not the real loader).
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.event.entity.player.*;
 
 public abstract class RenderPlayerEvent extends PlayerEvent {
     protected RenderPlayerEvent(Player player) { super(player); }

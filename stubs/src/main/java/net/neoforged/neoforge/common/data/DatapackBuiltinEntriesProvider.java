@@ -1,14 +1,11 @@
-// Stand-in for NeoForge's DatapackBuiltinEntriesProvider (not the real loader): runs the bootstraps and keeps the result.
+// Stand-in for NeoForge's DatapackBuiltinEntriesProvider (not the real loader).
 package net.neoforged.neoforge.common.data;
 
-import java.util.Set;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final CompletableFuture<HolderLookup.Provider> registries;

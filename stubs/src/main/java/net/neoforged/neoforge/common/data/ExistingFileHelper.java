@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExistingFileHelper (not the real loader): the host's data run checks no resource packs.
+// Stand-in for NeoForge's ExistingFileHelper (not the real loader).
 package net.neoforged.neoforge.common.data;
 
 public class ExistingFileHelper {

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's INBTSerializable (not the real loader): only what this mod calls.
+// Stand-in for NeoForge's INBTSerializable (not the real loader).
 package net.neoforged.neoforge.common.util;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.Tag;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 
 public interface INBTSerializable<T extends Tag> {
     T serializeNBT(HolderLookup.Provider provider);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BiomeModifier (not the real loader): a data-driven change the game applies to biomes on load.
+// Stand-in for NeoForge's BiomeModifier (not the real loader).
 package net.neoforged.neoforge.common.world;
 
 public interface BiomeModifier {

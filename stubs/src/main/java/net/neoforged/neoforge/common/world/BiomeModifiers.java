@@ -1,10 +1,10 @@
-// Stand-in for NeoForge's BiomeModifiers (not the real loader): the built-in biome modifier this mod uses.
+// Stand-in for NeoForge's BiomeModifiers (not the real loader).
 package net.neoforged.neoforge.common.world;
 
-import net.minecraft.core.HolderSet;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.core.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.placement.*;
 
 public final class BiomeModifiers {
     public record AddFeaturesBiomeModifier(HolderSet<Biome> biomes, HolderSet<PlacedFeature> features,

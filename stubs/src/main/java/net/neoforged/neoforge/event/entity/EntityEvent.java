@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's EntityEvent (not the real loader): only what this mod calls.
+// Stand-in for NeoForge's EntityEvent (not the real loader).
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public abstract class EntityEvent extends Event {
     private final Entity entity;

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's PlayerTickEvent (not the real loader): fired on the game bus around each player tick.
+// Stand-in for NeoForge's PlayerTickEvent (not the real loader).
 package net.neoforged.neoforge.event.tick;
 
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.event.entity.player.*;
 
 public abstract class PlayerTickEvent extends PlayerEvent {
     protected PlayerTickEvent(Player player) { super(player); }

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's IFluidHandler (not the real loader): fill and drain of a fluid store.
+// Stand-in for NeoForge's IFluidHandler (not the real loader).
 package net.neoforged.neoforge.fluids.capability;
 
-import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.*;
 
 public interface IFluidHandler {
     /** Returns the amount taken (or that would be taken, when simulated). */

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's IPayloadContext (not the real loader): the receiving side of a payload.
+// Stand-in for NeoForge's IPayloadContext (not the real loader).
 package net.neoforged.neoforge.network.handling;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public interface IPayloadContext {
     Player player();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IPayloadHandler (not the real loader): handles a received payload.
+// Stand-in for NeoForge's IPayloadHandler (not the real loader).
 package net.neoforged.neoforge.network.handling;
 
 @FunctionalInterface

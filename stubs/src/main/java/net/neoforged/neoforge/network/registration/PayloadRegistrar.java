@@ -1,13 +1,12 @@
-// Stand-in for NeoForge's PayloadRegistrar (not the real loader): keeps the payloads registered for the client.
+// Stand-in for NeoForge's PayloadRegistrar (not the real loader).
 package net.neoforged.neoforge.network.registration;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
     /** Host: the client-bound payloads by type, with their codec and client handler. */

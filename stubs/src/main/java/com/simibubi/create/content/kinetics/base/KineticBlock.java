@@ -1,9 +1,9 @@
-// Stand-in for Create's KineticBlock (not the real mod): a block on a rotating shaft.
+// Stand-in for Create's KineticBlock (not the real mod).
 package com.simibubi.create.content.kinetics.base;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class KineticBlock extends Block {
     public KineticBlock(Properties properties) {

@@ -1,10 +1,9 @@
-// Stand-in for Create's KineticBlockEntity (not the real mod): its speed is what the kinetic network gives it, set by the host.
+// Stand-in for Create's KineticBlockEntity (not the real mod).
 package com.simibubi.create.content.kinetics.base;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class KineticBlockEntity extends BlockEntity {
     private float speed;

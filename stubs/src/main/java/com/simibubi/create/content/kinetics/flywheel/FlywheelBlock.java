@@ -1,12 +1,12 @@
-// Stand-in for Create's FlywheelBlock (not the real mod): its block entity type is Create's own flywheel type.
+// Stand-in for Create's FlywheelBlock (not the real mod).
 package com.simibubi.create.content.kinetics.flywheel;
 
-import com.simibubi.create.content.kinetics.base.KineticBlock;
-import com.simibubi.create.foundation.block.IBE;
+import com.simibubi.create.content.kinetics.base.*;
+import com.simibubi.create.foundation.block.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class FlywheelBlock extends KineticBlock implements IBE<FlywheelBlockEntity> {
     /** Create's flywheel type, valid on Create's flywheel block only. */

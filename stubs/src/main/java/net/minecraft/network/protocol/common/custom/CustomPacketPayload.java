@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's CustomPacketPayload (not the real game): a payload named by its type.
+// Stand-in for Minecraft's CustomPacketPayload (not the real game).
 package net.minecraft.network.protocol.common.custom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();

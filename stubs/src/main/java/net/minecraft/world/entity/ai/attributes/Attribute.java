@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attribute (not the real game): a named value with a default.
+// Stand-in for Minecraft's Attribute (not the real game).
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's AttributeInstance (not the real game): a base value, no modifiers.
+// Stand-in for Minecraft's AttributeInstance (not the real game).
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class AttributeInstance {
     private final Holder<Attribute> attribute;
@@ -13,7 +13,5 @@ public class AttributeInstance {
     }
 
     public Holder<Attribute> getAttribute() { return attribute; }
-    public double getBaseValue() { return baseValue; }
-    public void setBaseValue(double value) { this.baseValue = value; }
     public double getValue() { return baseValue; }
 }

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's AttributeSupplier (not the real game): the attributes an entity type has.
+// Stand-in for Minecraft's AttributeSupplier (not the real game).
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> values;
@@ -17,7 +16,6 @@ public class AttributeSupplier {
 
     public static Builder builder() { return new Builder(); }
 
-    public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
 
     public double getValue(Holder<Attribute> attribute) {
         Double v = values.get(attribute);

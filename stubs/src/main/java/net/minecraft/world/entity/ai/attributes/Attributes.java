@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Attributes (not the real game): the attributes this mod's mobs use.
+// Stand-in for Minecraft's Attributes (not the real game).
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public final class Attributes {
     public static final Holder<Attribute> MAX_HEALTH = register("max_health", 20.0);

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's AvoidEntityGoal (not the real game): keeps what it was given; not run here.
+// Stand-in for Minecraft's AvoidEntityGoal (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
     protected final PathfinderMob mob;

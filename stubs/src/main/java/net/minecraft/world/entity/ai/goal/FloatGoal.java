@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's FloatGoal (not the real game): keeps its mob; not run here.
+// Stand-in for Minecraft's FloatGoal (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
     protected final Mob mob;

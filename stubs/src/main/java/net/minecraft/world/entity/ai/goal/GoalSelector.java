@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's GoalSelector (not the real game): keeps the goals added, in order; no AI runs.
+// Stand-in for Minecraft's GoalSelector (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
@@ -11,5 +10,4 @@ public class GoalSelector {
         availableGoals.add(new WrappedGoal(priority, goal));
     }
 
-    public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's LookAtPlayerGoal (not the real game): keeps what it was given; not run here.
+// Stand-in for Minecraft's LookAtPlayerGoal (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class LookAtPlayerGoal extends Goal {
     protected final Mob mob;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RandomLookAroundGoal (not the real game): keeps its mob; not run here.
+// Stand-in for Minecraft's RandomLookAroundGoal (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
     protected final Mob mob;

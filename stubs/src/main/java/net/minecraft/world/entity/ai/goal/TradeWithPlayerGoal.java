@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's TradeWithPlayerGoal (not the real game): keeps its trader; not run here.
+// Stand-in for Minecraft's TradeWithPlayerGoal (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.npc.AbstractVillager;
+import net.minecraft.world.entity.npc.*;
 
 public class TradeWithPlayerGoal extends Goal {
     private final AbstractVillager mob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WrappedGoal (not the real game): a goal with its priority.
+// Stand-in for Minecraft's WrappedGoal (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
 public class WrappedGoal {
@@ -10,6 +10,4 @@ public class WrappedGoal {
         this.goal = goal;
     }
 
-    public int getPriority() { return priority; }
-    public Goal getGoal() { return goal; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ConfiguredFeature (not the real game): a feature with its configuration.
+// Stand-in for Minecraft's ConfiguredFeature (not the real game).
 package net.minecraft.world.level.levelgen.feature;
 
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
 
 public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {}

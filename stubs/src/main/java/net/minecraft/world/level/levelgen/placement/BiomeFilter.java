@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeFilter (not the real game): keeps a try only in biomes that list the feature.
+// Stand-in for Minecraft's BiomeFilter (not the real game).
 package net.minecraft.world.level.levelgen.placement;
 
 public class BiomeFilter extends PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CountPlacement (not the real game): tries per chunk.
+// Stand-in for Minecraft's CountPlacement (not the real game).
 package net.minecraft.world.level.levelgen.placement;
 
 public class CountPlacement extends PlacementModifier {

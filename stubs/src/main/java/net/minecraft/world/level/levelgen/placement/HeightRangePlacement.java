@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's HeightRangePlacement (not the real game): a height range, uniform or peaking at its middle.
+// Stand-in for Minecraft's HeightRangePlacement (not the real game).
 package net.minecraft.world.level.levelgen.placement;
 
-import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.*;
 
 public class HeightRangePlacement extends PlacementModifier {
     private final boolean triangle;

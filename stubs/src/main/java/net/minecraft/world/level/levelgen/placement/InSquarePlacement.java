@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InSquarePlacement (not the real game): spreads a try across the chunk.
+// Stand-in for Minecraft's InSquarePlacement (not the real game).
 package net.minecraft.world.level.levelgen.placement;
 
 public class InSquarePlacement extends PlacementModifier {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's PlacedFeature (not the real game): a configured feature with where and how often it goes.
+// Stand-in for Minecraft's PlacedFeature (not the real game).
 package net.minecraft.world.level.levelgen.placement;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.feature.*;
 
 public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {}

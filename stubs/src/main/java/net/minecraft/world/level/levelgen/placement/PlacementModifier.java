@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacementModifier (not the real game): one step of a feature's placement.
+// Stand-in for Minecraft's PlacementModifier (not the real game).
 package net.minecraft.world.level.levelgen.placement;
 
 public abstract class PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RarityFilter (not the real game): one try in `chance` chunks.
+// Stand-in for Minecraft's RarityFilter (not the real game).
 package net.minecraft.world.level.levelgen.placement;
 
 public class RarityFilter extends PlacementModifier {

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's BlockModelBuilder (not the real loader): a generated block model.
+// Stand-in for NeoForge's BlockModelBuilder (not the real loader).
 package net.neoforged.neoforge.client.model.generators;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
     public BlockModelBuilder(ResourceLocation location) {

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's ItemModelBuilder (not the real loader): a generated item model.
+// Stand-in for NeoForge's ItemModelBuilder (not the real loader).
 package net.neoforged.neoforge.client.model.generators;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
     public ItemModelBuilder(ResourceLocation location) {

@@ -1,12 +1,11 @@
-// Stand-in for NeoForge's ModelBuilder (not the real loader): a generated model's parent and textures.
+// Stand-in for NeoForge's ModelBuilder (not the real loader).
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     private ResourceLocation parent;

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's ModelFile (not the real loader): a model named by its location.
+// Stand-in for NeoForge's ModelFile (not the real loader).
 package net.neoforged.neoforge.client.model.generators;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public abstract class ModelFile {
     protected final ResourceLocation location;

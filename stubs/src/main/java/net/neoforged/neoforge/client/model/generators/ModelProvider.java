@@ -1,18 +1,13 @@
-// Stand-in for NeoForge's ModelProvider (not the real loader): builds models and writes assets/<ns>/models/<path>.json.
+// Stand-in for NeoForge's ModelProvider (not the real loader).
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.common.data.*;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     protected final PackOutput output;

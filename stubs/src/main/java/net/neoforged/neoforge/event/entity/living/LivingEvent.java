@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's LivingEvent (not the real loader): only what this mod calls.
+// Stand-in for NeoForge's LivingEvent (not the real loader).
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.neoforge.event.entity.EntityEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public abstract class LivingEvent extends EntityEvent {
     private final LivingEntity livingEntity;

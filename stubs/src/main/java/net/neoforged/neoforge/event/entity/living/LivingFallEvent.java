@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's LivingFallEvent (not the real loader): a fall whose distance listeners may change.
+// Stand-in for NeoForge's LivingFallEvent (not the real loader).
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public class LivingFallEvent extends LivingEvent implements ICancellableEvent {
     private float distance;
@@ -17,5 +17,4 @@ public class LivingFallEvent extends LivingEvent implements ICancellableEvent {
     public float getDistance() { return distance; }
     public void setDistance(float distance) { this.distance = distance; }
     public float getDamageMultiplier() { return damageMultiplier; }
-    public void setDamageMultiplier(float damageMultiplier) { this.damageMultiplier = damageMultiplier; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's FluidTank (not the real loader): one fluid up to a capacity.
+// Stand-in for NeoForge's FluidTank (not the real loader).
 package net.neoforged.neoforge.fluids.capability.templates;
 
-import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import net.neoforged.neoforge.fluids.*;
+import net.neoforged.neoforge.fluids.capability.*;
 
 public class FluidTank implements IFluidHandler {
     protected FluidStack fluid = FluidStack.EMPTY;

@@ -1,7 +1,7 @@
-// Stand-in for Curios' ICuriosItemHandler (not the real library): an entity's curio slots.
+// Stand-in for Curios' ICuriosItemHandler (not the real library).
 package top.theillusivec4.curios.api.type.capability;
 
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.neoforged.neoforge.items.*;
 
 public interface ICuriosItemHandler {
     IItemHandlerModifiable getEquippedCurios();

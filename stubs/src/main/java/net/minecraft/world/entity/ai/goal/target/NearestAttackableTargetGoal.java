@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's NearestAttackableTargetGoal (not the real game): keeps what it was given; not run here.
+// Stand-in for Minecraft's NearestAttackableTargetGoal (not the real game).
 package net.minecraft.world.entity.ai.goal.target;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
     protected final Mob mob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureConfiguration (not the real game): marks a feature's settings.
+// Stand-in for Minecraft's FeatureConfiguration (not the real game).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 public interface FeatureConfiguration {}

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's OreConfiguration (not the real game): which blocks an ore vein replaces, with what, and its size.
+// Stand-in for Minecraft's OreConfiguration (not the real game).
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public class OreConfiguration implements FeatureConfiguration {
     public final List<TargetBlockState> targetStates;

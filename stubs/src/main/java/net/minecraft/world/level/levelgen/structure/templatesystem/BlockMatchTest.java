@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BlockMatchTest (not the real game): matches one block.
+// Stand-in for Minecraft's BlockMatchTest (not the real game).
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockMatchTest extends RuleTest {
     private final Block block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RuleTest (not the real game): which block states a feature may replace.
+// Stand-in for Minecraft's RuleTest (not the real game).
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public abstract class RuleTest {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's TagMatchTest (not the real game): matches the blocks of a tag.
+// Stand-in for Minecraft's TagMatchTest (not the real game).
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.*;
 
 public class TagMatchTest extends RuleTest {
     private final TagKey<Block> tag;
