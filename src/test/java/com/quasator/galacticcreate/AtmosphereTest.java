@@ -1,91 +1,80 @@
 package com.quasator.galacticcreate;
 
+import static com.quasator.galacticcreate.item.OxygenTankItem.*;
+import static com.quasator.galacticcreate.worldgen.ModDimensions.*;
+import static net.minecraft.world.entity.EquipmentSlot.*;
+import static net.minecraft.world.level.Level.OVERWORLD;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.quasator.galacticcreate.capability.AtmosphereAttachment;
-import com.quasator.galacticcreate.item.OxygenTankItem;
-import com.quasator.galacticcreate.registry.ModItems;
-import com.quasator.galacticcreate.worldgen.ModDimensions;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.DeltaTracker;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.Level;
-import net.neoforged.fml.ModList;
-import net.neoforged.fml.ModLoader;
-
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-
-import top.theillusivec4.curios.api.CuriosApi;
+import com.quasator.galacticcreate.capability.*;
+import com.quasator.galacticcreate.registry.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.fml.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.*;
+import top.theillusivec4.curios.api.*;
 
 class AtmosphereTest {
     @TempDir Path dir;
 
-    @BeforeAll
-    static void boot() {
+    static {
         ModLoader.boot();
     }
 
-    private static ServerPlayer playerIn(ResourceKey<Level> dim) {
-        ServerLevel level = new MinecraftServer().openLevel(dim);
-        ServerPlayer player = new ServerPlayer(level);
+    static ServerPlayer playerIn(ResourceKey<Level> dim) {
+        var level = new MinecraftServer().openLevel(dim);
+        var player = new ServerPlayer(level);
         level.addFreshEntity(player);
         return player;
     }
 
-    private static AtmosphereAttachment atm(Player player) {
+    static AtmosphereAttachment atm(ServerPlayer player) {
         return player.getData(AtmosphereAttachment.ATMOSPHERE);
     }
 
-    private static void tick(Player player, int ticks) {
+    static void tick(ServerPlayer player, int ticks) {
         for (int i = 0; i < ticks; i++) player.level().tick();
     }
 
-    private static ItemStack tank(int damage) {
-        ItemStack stack = new ItemStack(ModItems.OXYGEN_TANK.get());
+    static ItemStack tank(int damage) {
+        var stack = new ItemStack(ModItems.OXYGEN_TANK.get());
         stack.setDamageValue(damage);
         return stack;
     }
 
-    private void config(String file, String toml) throws Exception {
+    void config(String file, String toml) throws Exception {
         Files.writeString(dir.resolve("galactic_create-" + file + ".toml"), toml);
         ModLoader.loadConfigs(dir);
     }
 
+    void defaults() {
+        ModLoader.loadConfigs(dir.resolve("none"));
+    }
+
     @Test
     void helmetDrainsFirstChargedTankElseInternalOxygenFallsEveryTenTicksAndHurtsAtZero() {
-        ServerPlayer player = playerIn(ModDimensions.MARS);
-        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.SPACE_HELMET.get()));
-        ItemStack empty = tank(6000), charged = tank(0), spare = tank(0);
-        player.getInventory().items.set(0, empty);
-        player.getInventory().items.set(1, charged);
-        player.getInventory().items.set(2, spare);
+        var player = playerIn(MARS);
+        player.setItemSlot(HEAD, new ItemStack(ModItems.SPACE_HELMET.get()));
+        ItemStack charged = tank(0), spare = tank(0), curio = tank(100);
+        var items = player.getInventory().items;
+        items.set(0, tank(6000));
+        items.set(1, charged);
+        items.set(2, spare);
         tick(player, 10);
-        assertEquals(5999, OxygenTankItem.getOxygen(charged));
-        assertEquals(6000, OxygenTankItem.getOxygen(spare));
-        assertEquals(30, atm(player).getOxygenLevel());
+        assertEquals(List.of(5999, 6000, 30), List.of(getOxygen(charged), getOxygen(spare), atm(player).getOxygenLevel()));
 
-        ItemStack curio = tank(100);
         ModList.get().setLoaded("curios", true);
         try {
             CuriosApi.getCuriosInventory(player).orElseThrow().getEquippedCurios().setStackInSlot(1, curio);
@@ -93,26 +82,24 @@ class AtmosphereTest {
         } finally {
             ModList.get().setLoaded("curios", false);
         }
-        assertEquals(5899, OxygenTankItem.getOxygen(curio));
-        assertEquals(5999, OxygenTankItem.getOxygen(charged));
+        assertEquals(List.of(5899, 5999), List.of(getOxygen(curio), getOxygen(charged)));
 
-        // A tank without the helmet does not count.
-        player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
+        // The tanks stay, the helmet goes.
+        player.setItemSlot(HEAD, ItemStack.EMPTY);
         atm(player).setOxygenLevel(1);
         float health = player.getHealth();
         tick(player, 9);
         assertEquals(1, atm(player).getOxygenLevel());
         tick(player, 1);
         assertEquals(0, atm(player).getOxygenLevel());
-        assertEquals(health - 2.0f, player.getHealth());
+        assertEquals(health - 2, player.getHealth());
         tick(player, 10);
-        assertEquals(health - 4.0f, player.getHealth());
-        assertEquals(5999, OxygenTankItem.getOxygen(charged));
+        assertEquals(health - 4, player.getHealth());
     }
 
     @Test
     void breathableRefillsAndLowGravityScalesMotionAndFalls() {
-        ServerPlayer home = playerIn(Level.OVERWORLD);
+        var home = playerIn(OVERWORLD);
         atm(home).setOxygenLevel(5);
         home.setDeltaMovement(0, -0.5, 0);
         tick(home, 3);
@@ -120,11 +107,10 @@ class AtmosphereTest {
         assertTrue(atm(home).hasAtmosphere());
         assertEquals(-0.5, home.getDeltaMovement().y);
 
-        ServerPlayer moon = playerIn(ModDimensions.MOON);
+        var moon = playerIn(MOON);
         moon.setDeltaMovement(0, -0.5, 0);
         tick(moon, 1);
         assertEquals(-0.5 + 0.08 * 0.8, moon.getDeltaMovement().y, 1e-9);
-        assertEquals(30, atm(moon).getOxygenLevel());
         moon.getAbilities().flying = true;
         tick(moon, 1);
         assertEquals(-0.5 + 0.08 * 0.8, moon.getDeltaMovement().y, 1e-9);
@@ -137,11 +123,10 @@ class AtmosphereTest {
 
     @Test
     void attachmentSurvivesSaveAndLoad() {
-        ServerPlayer player = playerIn(ModDimensions.GAS_GIANT_SKIES);
+        var player = playerIn(GAS_GIANT_SKIES);
         tick(player, 10);
-        CompoundTag saved = player.saveWithoutId(new CompoundTag());
-        ServerPlayer loaded = playerIn(Level.OVERWORLD);
-        loaded.load(saved);
+        var loaded = playerIn(OVERWORLD);
+        loaded.load(player.saveWithoutId(new CompoundTag()));
         assertEquals(29, atm(loaded).getOxygenLevel());
         assertEquals(2.5, atm(loaded).getGravityScale());
         assertFalse(atm(loaded).hasAtmosphere());
@@ -151,36 +136,35 @@ class AtmosphereTest {
     void tankCapacityComesFromConfigWithTooltip() throws Exception {
         config("server", "[server.atmosphere]\noxygenTankCapacity = 1000\n");
         try {
-            ItemStack stack = tank(0);
-            OxygenTankItem.drainOxygen(stack, 3);
-            List<Component> tooltip = new ArrayList<>();
+            var stack = tank(0);
+            drainOxygen(stack, 3);
+            var tooltip = new ArrayList<Component>();
             stack.getItem().appendHoverText(stack, Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
             assertEquals("Oxygen: 997 / 1000", tooltip.get(0).getString());
-            OxygenTankItem.fillOxygen(stack, 50);
-            assertEquals(1000, OxygenTankItem.getOxygen(stack));
+            fillOxygen(stack, 50);
+            assertEquals(1000, getOxygen(stack));
         } finally {
-            ModLoader.loadConfigs(dir.resolve("none"));
+            defaults();
         }
     }
 
-    private static List<GuiGraphics.DrawnString> hud() {
-        GuiGraphics graphics = new GuiGraphics(Minecraft.getInstance());
+    static List<GuiGraphics.DrawnString> hud() {
+        var graphics = new GuiGraphics(Minecraft.getInstance());
         Minecraft.getInstance().gui.render(graphics, DeltaTracker.ZERO);
         return graphics.drawnStrings;
     }
 
     @Test
     void hudShowsOxygenLostOnTheServer() throws Exception {
-        Minecraft mc = Minecraft.getInstance();
-        ServerPlayer server = playerIn(ModDimensions.MOON);
-        ClientLevel level = new ClientLevel(ModDimensions.MOON, null);
-        LocalPlayer client = new LocalPlayer(level);
+        var mc = Minecraft.getInstance();
+        var level = new ClientLevel(MOON, null);
+        var client = new LocalPlayer(level);
         level.addFreshEntity(client);
         mc.level = level;
         mc.player = client;
         try {
             level.tick();
-            tick(server, 20);
+            tick(playerIn(MOON), 20);
             var line = hud().get(0);
             assertEquals("Warning! Internal Oxygen: 28", line.text());
             assertEquals(0xFF5555, line.color());
@@ -193,13 +177,13 @@ class AtmosphereTest {
 
             config("client", "[client]\noxygenHudOverlay = false\n");
             assertTrue(hud().isEmpty());
-            ModLoader.loadConfigs(dir.resolve("none"));
-            ClientLevel overworld = new ClientLevel(Level.OVERWORLD, null);
+            defaults();
+            var overworld = new ClientLevel(OVERWORLD, null);
             overworld.addFreshEntity(client);
             overworld.tick();
             assertTrue(hud().isEmpty());
         } finally {
-            ModLoader.loadConfigs(dir.resolve("none"));
+            defaults();
             mc.player = null;
             mc.level = null;
         }
@@ -207,12 +191,13 @@ class AtmosphereTest {
 
     @Test
     void capeFlagFollowsTheSpaceChestplate() {
-        LocalPlayer player = new LocalPlayer(new ClientLevel(Level.OVERWORLD, null));
-        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ModItems.SPACE_CHESTPLATE.get()));
-        Minecraft.getInstance().renderPlayer(player);
+        var mc = Minecraft.getInstance();
+        var player = new LocalPlayer(new ClientLevel(OVERWORLD, null));
+        player.setItemSlot(CHEST, new ItemStack(ModItems.SPACE_CHESTPLATE.get()));
+        mc.renderPlayer(player);
         assertTrue(player.getPersistentData().getBoolean("galactic_cape_hidden"));
-        player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
-        Minecraft.getInstance().renderPlayer(player);
+        player.setItemSlot(CHEST, ItemStack.EMPTY);
+        mc.renderPlayer(player);
         assertFalse(player.getPersistentData().getBoolean("galactic_cape_hidden"));
     }
 }

@@ -8,31 +8,23 @@ public class DataGenerator {
     private final PackOutput output;
     private final Map<String, DataProvider> providers = new LinkedHashMap<>();
 
-    public DataGenerator(Path outputFolder) {
-        this.output = new PackOutput(outputFolder);
-    }
+    public DataGenerator(Path outputFolder) { output = new PackOutput(outputFolder); }
 
     public PackOutput getPackOutput() { return output; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
-        if (run) {
-            if (providers.putIfAbsent(provider.getName(), provider) != null) {
-                throw new IllegalStateException("Duplicate provider: " + provider.getName());
-            }
-        }
+        if (run) providers.put(provider.getName(), provider);
         return provider;
     }
 
-    public Map<String, DataProvider> getProvidersView() { return Collections.unmodifiableMap(providers); }
+    public Map<String, DataProvider> getProvidersView() { return providers; }
 
-    /** Runs every provider; a failing one fails the run. */
+    // Runs every provider; a failing one fails the run.
     public void run() {
         CachedOutput cache = (path, data) -> {
             Files.createDirectories(path.getParent());
             Files.write(path, data);
         };
-        for (DataProvider provider : providers.values()) {
-            provider.run(cache).join();
-        }
+        providers.values().forEach(p -> p.run(cache).join());
     }
 }

@@ -6,9 +6,7 @@ import java.nio.file.*;
 public class PackOutput {
     private final Path outputFolder;
 
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
+    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
     public Path getOutputFolder() { return outputFolder; }
 }

@@ -7,6 +7,4 @@ import net.minecraft.world.level.biome.*;
 
 public final class BiomeTags {
     public static final TagKey<Biome> IS_OVERWORLD = TagKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("is_overworld"));
-
-    private BiomeTags() {}
 }

@@ -6,12 +6,8 @@ import net.minecraft.client.*;
 public class Gui {
     private final LayeredDraw layers = new LayeredDraw();
 
-    /** Host: where RegisterGuiLayersEvent puts the layers registered above all others. */
-    public void addLayer(LayeredDraw.Layer layer) {
-        layers.add(layer);
-    }
+    /** Host: where RegisterGuiLayersEvent puts its layers. */
+    public void addLayer(LayeredDraw.Layer layer) { layers.add(layer); }
 
-    public void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {
-        layers.render(guiGraphics, deltaTracker);
-    }
+    public void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker) { layers.render(guiGraphics, deltaTracker); }
 }

@@ -17,7 +17,6 @@ public class LayeredDraw {
         for (Layer layer : layers) layer.render(guiGraphics, deltaTracker);
     }
 
-    @FunctionalInterface
     public interface Layer {
         void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker);
     }

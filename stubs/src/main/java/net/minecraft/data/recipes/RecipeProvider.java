@@ -7,20 +7,14 @@ import net.minecraft.core.*;
 import net.minecraft.data.*;
 
 public abstract class RecipeProvider implements DataProvider {
-    protected final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> registries;
 
-    public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-        this.output = output;
-        this.registries = registries;
-    }
+    public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.registries = registries; }
 
     protected abstract void buildRecipes(RecipeOutput output);
 
     @Override
-    public CompletableFuture<?> run(CachedOutput cache) {
-        return registries.thenRun(() -> buildRecipes(new RecipeOutput() {}));
-    }
+    public CompletableFuture<?> run(CachedOutput cache) { return registries.thenRun(() -> buildRecipes(new RecipeOutput() {})); }
 
     @Override
     public String getName() { return "Recipes"; }

@@ -3,8 +3,6 @@ package net.minecraft.data.tags;
 
 import java.util.concurrent.*;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
@@ -13,17 +11,8 @@ import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.common.data.*;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    private final CompletableFuture<TagsProvider.TagLookup<Block>> blockTags;
-
     public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
-                            CompletableFuture<TagsProvider.TagLookup<Block>> blockTags, String modId,
-                            @Nullable ExistingFileHelper existingFileHelper) {
+                            CompletableFuture<TagsProvider.TagLookup<Block>> blockTags, String modId, ExistingFileHelper existingFileHelper) {
         super(output, Registries.ITEM, lookupProvider, modId, existingFileHelper);
-        this.blockTags = blockTags;
-    }
-
-    @Override
-    public CompletableFuture<?> run(CachedOutput cache) {
-        return blockTags.thenCompose(tags -> super.run(cache));
     }
 }

@@ -4,8 +4,6 @@ package net.minecraft.data.tags;
 import java.util.*;
 import java.util.concurrent.*;
 
-import javax.annotation.*;
-
 import com.google.gson.*;
 
 import net.minecraft.core.*;
@@ -23,8 +21,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     private final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
 
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey,
-                           CompletableFuture<HolderLookup.Provider> lookupProvider, String modId,
-                           @Nullable ExistingFileHelper existingFileHelper) {
+                           CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
         this.output = output;
         this.registryKey = registryKey;
         this.lookupProvider = lookupProvider;
@@ -37,26 +34,19 @@ public abstract class TagsProvider<T> implements DataProvider {
         return builders.computeIfAbsent(tag, k -> new TagAppender<>(Registry.getOrCreate(registryKey)));
     }
 
-    /** The tags this provider wrote, once it has run. */
     public CompletableFuture<TagLookup<T>> contentsGetter() { return contents; }
 
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
-        return lookupProvider.thenCompose(provider -> {
-            builders.clear();
+        return lookupProvider.thenAccept(provider -> {
             addTags(provider);
-            List<CompletableFuture<?>> writes = new ArrayList<>();
             builders.forEach((tag, appender) -> {
-                JsonArray values = new JsonArray();
-                appender.ids.forEach(id -> values.add(id.toString()));
                 JsonObject json = new JsonObject();
-                json.add("values", values);
-                writes.add(DataProvider.saveStable(cache, json, output.getOutputFolder()
-                        .resolve("data/" + tag.location().getNamespace() + "/tags/" + registryKey.location().getPath()
-                                + "/" + tag.location().getPath() + ".json")));
+                json.add("values", appender.values);
+                DataProvider.saveStable(cache, json, output.getOutputFolder().resolve("data/" + tag.location().getNamespace()
+                        + "/tags/" + registryKey.location().getPath() + "/" + tag.location().getPath() + ".json"));
             });
-            return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new))
-                    .thenRun(() -> contents.complete(builders::containsKey));
+            contents.complete(builders::containsKey);
         });
     }
 
@@ -69,16 +59,12 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     public static class TagAppender<T> {
         private final Registry<T> registry;
-        private final List<ResourceLocation> ids = new ArrayList<>();
+        private final JsonArray values = new JsonArray();
 
-        TagAppender(Registry<T> registry) {
-            this.registry = registry;
-        }
+        TagAppender(Registry<T> registry) { this.registry = registry; }
 
         public TagAppender<T> add(T value) {
-            ResourceLocation id = registry.getKey(value);
-            if (id == null) throw new IllegalArgumentException("Unregistered element in tag: " + value);
-            ids.add(id);
+            values.add(registry.getKey(value).toString());
             return this;
         }
     }

@@ -2,11 +2,5 @@
 package net.minecraft.util.valueproviders;
 
 public class ConstantInt extends IntProvider {
-    private final int value;
-
-    private ConstantInt(int value) {
-        this.value = value;
-    }
-
-    public static ConstantInt of(int value) { return new ConstantInt(value); }
+    public static ConstantInt of(int value) { return new ConstantInt(); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's AgeableMob (not the real game).
 package net.minecraft.world.entity;
 
-import javax.annotation.*;
-
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
@@ -11,6 +9,5 @@ public abstract class AgeableMob extends PathfinderMob {
         super(type, level);
     }
 
-    @Nullable
     public abstract AgeableMob getBreedOffspring(ServerLevel level, AgeableMob otherParent);
 }

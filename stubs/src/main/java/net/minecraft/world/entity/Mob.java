@@ -20,14 +20,12 @@ public abstract class Mob extends LivingEntity {
         registerGoals();
     }
 
-    protected void registerGoals() {
-    }
+    protected void registerGoals() {}
 
     public static AttributeSupplier.Builder createMobAttributes() {
-        return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK);
+        return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0);
     }
 
-    /** A right-click on the mob goes on to mobInteract, as in the game. */
     @Override
     public final InteractionResult interact(Player player, InteractionHand hand) {
         return mobInteract(player, hand);
@@ -37,7 +35,6 @@ public abstract class Mob extends LivingEntity {
         return InteractionResult.PASS;
     }
 
-    /** Melee hit: the attack damage attribute as mob-attack damage. */
     public boolean doHurtTarget(Entity target) {
         return target.hurt(level().damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
     }
@@ -45,8 +42,7 @@ public abstract class Mob extends LivingEntity {
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (!super.hurt(source, amount)) return false;
-        SoundEvent sound = getHurtSound(source);
-        if (sound != null) playSound(sound, 1.0f, 1.0f);
+        if (getHurtSound(source) != null) playSound(getHurtSound(source), 1.0f, 1.0f);
         return true;
     }
 

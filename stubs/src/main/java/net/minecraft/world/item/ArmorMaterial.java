@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's ArmorMaterial (not the real game).
 package net.minecraft.world.item;
 
-public record ArmorMaterial(String name) {
-}
+public record ArmorMaterial(String name) {}

@@ -12,30 +12,21 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public final class BlockCapability<T, C> {
-    private final ResourceLocation name;
     private final Map<BlockEntityType<?>, ICapabilityProvider<?, C, T>> byBlockEntityType = new HashMap<>();
 
-    private BlockCapability(ResourceLocation name) {
-        this.name = name;
-    }
-
-    /** A capability whose context is the side it is asked from. */
     public static <T> BlockCapability<T, Direction> createSided(ResourceLocation name, Class<T> typeClass) {
-        return new BlockCapability<>(name);
+        return new BlockCapability<>();
     }
 
     /** Host: what RegisterCapabilitiesEvent registered for the block entity's type, or null. */
     @Nullable
     @SuppressWarnings("unchecked")
     public T getCapability(Level level, BlockPos pos, @Nullable BlockState state, @Nullable BlockEntity blockEntity, @Nullable C context) {
-        if (blockEntity == null) return null;
-        var provider = (ICapabilityProvider<BlockEntity, C, T>) byBlockEntityType.get(blockEntity.getType());
+        var provider = blockEntity == null ? null : (ICapabilityProvider<BlockEntity, C, T>) byBlockEntityType.get(blockEntity.getType());
         return provider == null ? null : provider.getCapability(blockEntity, context);
     }
 
     void register(BlockEntityType<?> type, ICapabilityProvider<?, C, T> provider) {
         byBlockEntityType.put(type, provider);
     }
-
-    @Override public String toString() { return "BlockCapability[" + name + "]"; }
 }

@@ -16,6 +16,4 @@ public final class Capabilities {
         public static final BlockCapability<IFluidHandler, Direction> BLOCK =
                 BlockCapability.createSided(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_handler"), IFluidHandler.class);
     }
-
-    private Capabilities() {}
 }

@@ -17,19 +17,14 @@ public final class FluidStack {
     public static final Codec<FluidStack> CODEC = json -> {
         if (json == null || !json.isJsonObject()) return DataResult.error(() -> "Not a fluid stack: " + json);
         JsonObject o = json.getAsJsonObject();
-        if (!o.has("id") || !o.has("amount")) return DataResult.error(() -> "No key id or amount in " + o);
-        ResourceLocation id = ResourceLocation.parse(o.get("id").getAsString());
-        Fluid fluid = BuiltInRegistries.FLUID.get(id);
-        if (fluid == null || fluid == Fluids.EMPTY) return DataResult.error(() -> "Unknown fluid " + id);
-        return Codec.INT.decode(o.get("amount")).map(amount -> new FluidStack(fluid, amount));
+        Fluid fluid = o.has("id") ? BuiltInRegistries.FLUID.get(ResourceLocation.parse(o.get("id").getAsString())) : null;
+        if (fluid == null || fluid == Fluids.EMPTY) return DataResult.error(() -> "No known fluid id in " + o);
+        return Codec.INT.fieldOf("amount").decode(o).map(amount -> new FluidStack(fluid, amount));
     };
 
-    public static final StreamCodec<RegistryFriendlyByteBuf, FluidStack> STREAM_CODEC = StreamCodec.of(
-            (buf, stack) -> {
-                ByteBufCodecs.STRING_UTF8.encode(buf, BuiltInRegistries.FLUID.getKey(stack.getFluid()).toString());
-                buf.writeInt(stack.getAmount());
-            },
-            buf -> new FluidStack(BuiltInRegistries.FLUID.get(ResourceLocation.parse(ByteBufCodecs.STRING_UTF8.decode(buf))), buf.readInt()));
+    public static final StreamCodec<RegistryFriendlyByteBuf, FluidStack> STREAM_CODEC = StreamCodec.composite(
+            ByteBufCodecs.STRING_UTF8, s -> BuiltInRegistries.FLUID.getKey(s.getFluid()).toString(), ByteBufCodecs.INT, FluidStack::getAmount,
+            (id, amount) -> new FluidStack(BuiltInRegistries.FLUID.get(ResourceLocation.parse(id)), amount));
 
     private final Fluid fluid;
     private int amount;

@@ -2,25 +2,14 @@
 package net.neoforged.neoforge.fluids;
 
 public class FluidType {
-    private final Properties properties;
-
-    public FluidType(Properties properties) {
-        this.properties = properties;
-    }
+    public FluidType(Properties properties) {}
 
     public static final class Properties {
-        private String descriptionId;
-        private int density = 1000;
-        private int viscosity = 1000;
-        private int temperature = 300;
-
-        private Properties() {}
-
         public static Properties create() { return new Properties(); }
 
-        public Properties descriptionId(String descriptionId) { this.descriptionId = descriptionId; return this; }
-        public Properties density(int density) { this.density = density; return this; }
-        public Properties viscosity(int viscosity) { this.viscosity = viscosity; return this; }
-        public Properties temperature(int temperature) { this.temperature = temperature; return this; }
+        public Properties descriptionId(String descriptionId) { return this; }
+        public Properties density(int density) { return this; }
+        public Properties viscosity(int viscosity) { return this; }
+        public Properties temperature(int temperature) { return this; }
     }
 }

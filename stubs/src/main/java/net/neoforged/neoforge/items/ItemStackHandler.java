@@ -20,18 +20,15 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         onContentsChanged(slot);
     }
 
+    /** Returns what did not fit. */
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.isEmpty()) return ItemStack.EMPTY;
         ItemStack existing = stacks.get(slot);
         if (!existing.isEmpty() && !ItemStack.isSameItemSameComponents(stack, existing)) return stack;
         int moved = Math.min(stack.getMaxStackSize() - existing.getCount(), stack.getCount());
         if (moved <= 0) return stack;
-        if (!simulate) {
-            stacks.set(slot, stack.copyWithCount(existing.getCount() + moved));
-            onContentsChanged(slot);
-        }
-        return moved == stack.getCount() ? ItemStack.EMPTY : stack.copyWithCount(stack.getCount() - moved);
+        if (!simulate) setStackInSlot(slot, stack.copyWithCount(existing.getCount() + moved));
+        return stack.copyWithCount(stack.getCount() - moved);
     }
 
     @Override
@@ -39,13 +36,9 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         ItemStack existing = stacks.get(slot);
         int taken = Math.min(amount, existing.getCount());
         if (taken <= 0) return ItemStack.EMPTY;
-        if (!simulate) {
-            stacks.set(slot, taken == existing.getCount() ? ItemStack.EMPTY : existing.copyWithCount(existing.getCount() - taken));
-            onContentsChanged(slot);
-        }
+        if (!simulate) setStackInSlot(slot, existing.copyWithCount(existing.getCount() - taken));
         return existing.copyWithCount(taken);
     }
 
-    protected void onContentsChanged(int slot) {
-    }
+    protected void onContentsChanged(int slot) {}
 }

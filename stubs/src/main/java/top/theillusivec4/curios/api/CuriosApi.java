@@ -8,16 +8,13 @@ import net.neoforged.neoforge.items.*;
 import top.theillusivec4.curios.api.type.capability.*;
 
 public final class CuriosApi {
-    /** The host's curio slots per entity. */
-    private static final int SLOTS = 4;
+    /** Each entity's four curio slots. */
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
 
     public static synchronized Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
         return Optional.of(INVENTORIES.computeIfAbsent(entity, e -> {
-            ItemStackHandler equipped = new ItemStackHandler(SLOTS);
+            ItemStackHandler equipped = new ItemStackHandler(4);
             return () -> equipped;
         }));
     }
-
-    private CuriosApi() {}
 }

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.network.chat.*;
 
-@FunctionalInterface
 public interface IRecipeSlotTooltipCallback {
     void onTooltip(IRecipeSlotView recipeSlotView, List<Component> tooltip);
 }

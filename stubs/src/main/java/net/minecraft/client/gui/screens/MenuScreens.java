@@ -10,26 +10,19 @@ import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
-    private static final org.slf4j.Logger LOGGER = org.slf4j.LoggerFactory.getLogger(MenuScreens.class);
 
     /** Host: what RegisterMenuScreensEvent registers. */
     public static <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
-        if (SCREENS.containsKey(type)) throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
         SCREENS.put(type, factory);
     }
 
-    /** Builds the client's copy of the menu and opens the screen registered for its type. */
+    /** Builds the client's copy of the menu and opens the screen registered for its type, if any. */
     @SuppressWarnings("unchecked")
     public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft mc, int windowId, Component title) {
         ScreenConstructor<T, ?> factory = (ScreenConstructor<T, ?>) SCREENS.get(type);
-        if (factory == null) {
-            LOGGER.warn("Failed to create screen for menu type: {}", type);
-            return;
-        }
-        mc.setScreen(factory.create(type.create(windowId, mc.player.getInventory()), mc.player.getInventory(), title));
+        if (factory != null) mc.setScreen(factory.create(type.create(windowId, mc.player.getInventory()), mc.player.getInventory(), title));
     }
 
-    @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
         U create(T menu, Inventory inventory, Component title);
     }

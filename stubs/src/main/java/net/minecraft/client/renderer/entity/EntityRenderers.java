@@ -12,7 +12,7 @@ public class EntityRenderers {
         PROVIDERS.put(type, provider);
     }
 
-    /** The client's renderers, one made by each provider registered; a type left out has none. */
+    /** One renderer made by each provider registered. */
     public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context context) {
         Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
         PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));

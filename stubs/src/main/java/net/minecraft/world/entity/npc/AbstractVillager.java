@@ -10,7 +10,6 @@ import net.minecraft.world.level.*;
 
 public abstract class AbstractVillager extends AgeableMob implements Merchant {
     @Nullable private Player tradingPlayer;
-    @Nullable protected MerchantOffers offers;
 
     protected AbstractVillager(EntityType<? extends AbstractVillager> type, Level level) {
         super(type, level);
@@ -18,16 +17,6 @@ public abstract class AbstractVillager extends AgeableMob implements Merchant {
 
     @Override public void setTradingPlayer(@Nullable Player player) { this.tradingPlayer = player; }
     @Nullable @Override public Player getTradingPlayer() { return tradingPlayer; }
-
-    /** Built once by updateTrades, then kept. */
-    @Override
-    public MerchantOffers getOffers() {
-        if (offers == null) {
-            offers = new MerchantOffers();
-            updateTrades();
-        }
-        return offers;
-    }
 
     protected abstract void updateTrades();
 

@@ -3,10 +3,8 @@ package net.minecraft.world.item.crafting;
 
 import java.io.*;
 import java.net.*;
-import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.jar.*;
 import java.util.regex.*;
 import java.util.stream.*;
 
@@ -22,25 +20,16 @@ public class RecipeManager {
     private static final Pattern FILE = Pattern.compile("data/([^/]+)/recipe/(.+)\\.json");
     private final Map<ResourceLocation, RecipeHolder<?>> byId = new TreeMap<>();
 
-    /** Loads the recipes of every class-path root, in id order; a file that fails to decode is skipped and logged. */
+    /** Loads the recipes of every class-path folder, in id order; a file that fails to decode is skipped and logged. */
     public RecipeManager() {
         try {
             for (URL url : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
-                if ("jar".equals(url.getProtocol())) {
-                    JarURLConnection connection = (JarURLConnection) url.openConnection();
-                    connection.setUseCaches(false);
-                    try (JarFile jar = connection.getJarFile()) {
-                        for (JarEntry entry : Collections.list(jar.entries())) {
-                            try (InputStream in = jar.getInputStream(entry)) { load(entry.getName(), in); }
-                        }
-                    }
-                } else {
-                    Path data = Path.of(url.toURI());
-                    try (Stream<Path> walk = Files.walk(data)) {
-                        for (Path file : walk.filter(Files::isRegularFile).toList()) {
-                            String name = "data/" + data.relativize(file).toString().replace('\\', '/');
-                            try (InputStream in = Files.newInputStream(file)) { load(name, in); }
-                        }
+                if (!"file".equals(url.getProtocol())) continue;
+                Path root = Path.of(url.toURI()).getParent();
+                try (Stream<Path> walk = Files.walk(root.resolve("data"))) {
+                    for (Path file : walk.filter(Files::isRegularFile).toList()) {
+                        Matcher m = FILE.matcher(root.relativize(file).toString().replace('\\', '/'));
+                        if (m.matches()) load(ResourceLocation.fromNamespaceAndPath(m.group(1), m.group(2)), file);
                     }
                 }
             }
@@ -49,15 +38,10 @@ public class RecipeManager {
         }
     }
 
-    private void load(String name, InputStream in) {
-        Matcher m = FILE.matcher(name);
-        if (!m.matches()) return;
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(m.group(1), m.group(2));
+    private void load(ResourceLocation id, Path file) throws IOException {
         try {
-            JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            ResourceLocation type = ResourceLocation.parse(json.get("type").getAsString());
-            RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(type);
-            if (serializer == null) throw new IllegalArgumentException("Unknown recipe serializer " + type);
+            JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+            RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
             byId.put(id, new RecipeHolder<>(id, serializer.codec().decode(json).getOrThrow()));
         } catch (RuntimeException e) {
             LOGGER.error("Parsing error loading recipe {}: {}", id, e.toString());

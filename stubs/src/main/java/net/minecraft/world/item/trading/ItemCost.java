@@ -4,10 +4,6 @@ package net.minecraft.world.item.trading;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-public record ItemCost(Item item, int count) {
-    public ItemCost(ItemLike item, int count) {
-        this(item.asItem(), count);
-    }
-
+public record ItemCost(ItemLike item, int count) {
     public ItemStack itemStack() { return new ItemStack(item, count); }
 }

@@ -8,9 +8,7 @@ import net.minecraft.core.*;
 public class FixedBiomeSource extends BiomeSource {
     private final Holder<Biome> biome;
 
-    public FixedBiomeSource(Holder<Biome> biome) {
-        this.biome = biome;
-    }
+    public FixedBiomeSource(Holder<Biome> biome) { this.biome = biome; }
 
     @Override
     public Set<Holder<Biome>> possibleBiomes() { return Set.of(biome); }

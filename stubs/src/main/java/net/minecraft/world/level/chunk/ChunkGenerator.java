@@ -6,9 +6,7 @@ import net.minecraft.world.level.biome.*;
 public abstract class ChunkGenerator {
     protected final BiomeSource biomeSource;
 
-    protected ChunkGenerator(BiomeSource biomeSource) {
-        this.biomeSource = biomeSource;
-    }
+    protected ChunkGenerator(BiomeSource biomeSource) { this.biomeSource = biomeSource; }
 
     public BiomeSource getBiomeSource() { return biomeSource; }
 }

@@ -12,13 +12,5 @@ public record DimensionType(OptionalLong fixedTime, boolean hasSkyLight, boolean
                             boolean natural, double coordinateScale, boolean bedWorks, boolean respawnAnchorWorks,
                             int minY, int height, int logicalHeight, TagKey<Block> infiniburn,
                             ResourceLocation effectsLocation, float ambientLight, MonsterSettings monsterSettings) {
-    public DimensionType {
-        if (height < 16) throw new IllegalStateException("height has to be at least 16");
-        if (logicalHeight > height) throw new IllegalStateException("logical height cannot be higher than height");
-        if (height % 16 != 0) throw new IllegalStateException("height has to be multiple of 16");
-        if (minY % 16 != 0) throw new IllegalStateException("min_y has to be a multiple of 16");
-    }
-
-    public record MonsterSettings(boolean piglinSafe, boolean hasRaids, IntProvider monsterSpawnLightTest,
-                                  int monsterSpawnBlockLightLimit) {}
+    public record MonsterSettings(boolean piglinSafe, boolean hasRaids, IntProvider monsterSpawnLightTest, int monsterSpawnBlockLightLimit) {}
 }

@@ -17,11 +17,10 @@ public record NoiseGeneratorSettings(NoiseSettings noiseSettings, BlockState def
     public static final ResourceKey<NoiseGeneratorSettings> CAVES = key("caves");
     public static final ResourceKey<NoiseGeneratorSettings> FLOATING_ISLANDS = key("floating_islands");
 
-    /** The overworld preset: stone and water from y -64 to 320, sea level 63, aquifers and ore veins on. */
+    // Stone and water, sea level 63, aquifers and ore veins on.
     public static NoiseGeneratorSettings overworld(BootstrapContext<?> context, boolean amplified, boolean largeBiomes) {
-        return new NoiseGeneratorSettings(new NoiseSettings(-64, 384, 1, 2), Blocks.STONE.defaultBlockState(),
-                Blocks.WATER.defaultBlockState(), new NoiseRouter(), SurfaceRules.sequence(), List.of(),
-                63, false, true, true, false);
+        return new NoiseGeneratorSettings(new NoiseSettings(), Blocks.STONE.defaultBlockState(), Blocks.WATER.defaultBlockState(),
+                new NoiseRouter(), SurfaceRules.sequence(), List.of(), 63, false, true, true, false);
     }
 
     private static ResourceKey<NoiseGeneratorSettings> key(String name) {

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's NoiseSettings (not the real game).
 package net.minecraft.world.level.levelgen;
 
-public record NoiseSettings(int minY, int height, int noiseSizeHorizontal, int noiseSizeVertical) {}
+public record NoiseSettings() {}

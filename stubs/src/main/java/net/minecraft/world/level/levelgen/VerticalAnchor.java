@@ -2,13 +2,9 @@
 package net.minecraft.world.level.levelgen;
 
 public interface VerticalAnchor {
-    static VerticalAnchor absolute(int y) { return new Absolute(y); }
+    static VerticalAnchor absolute(int y) { return new VerticalAnchor() {}; }
 
-    static VerticalAnchor aboveBottom(int offset) { return new AboveBottom(offset); }
+    static VerticalAnchor aboveBottom(int offset) { return new VerticalAnchor() {}; }
 
     static VerticalAnchor bottom() { return aboveBottom(0); }
-
-    record Absolute(int y) implements VerticalAnchor {}
-
-    record AboveBottom(int offset) implements VerticalAnchor {}
 }

@@ -3,8 +3,6 @@ package net.neoforged.neoforge.common.data;
 
 import java.util.concurrent.*;
 
-import javax.annotation.*;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
@@ -12,8 +10,7 @@ import net.minecraft.data.tags.*;
 import net.minecraft.world.level.block.*;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
-    public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId,
-                             @Nullable ExistingFileHelper existingFileHelper) {
+    public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
         super(output, Registries.BLOCK, lookupProvider, modId, existingFileHelper);
     }
 }

@@ -18,13 +18,10 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         this.builder = builder;
     }
 
-    /** The game's registries with the bootstraps' entries, once this provider has run. */
     public CompletableFuture<HolderLookup.Provider> getRegistryProvider() { return built; }
 
     @Override
-    public CompletableFuture<?> run(CachedOutput output) {
-        return registries.thenApply(builder::build).thenAccept(built::complete);
-    }
+    public CompletableFuture<?> run(CachedOutput output) { return registries.thenApply(builder::build).thenAccept(built::complete); }
 
     @Override
     public String getName() { return "Registries"; }

@@ -9,6 +9,4 @@ import net.minecraft.world.level.levelgen.placement.*;
 public final class BiomeModifiers {
     public record AddFeaturesBiomeModifier(HolderSet<Biome> biomes, HolderSet<PlacedFeature> features,
                                            GenerationStep.Decoration step) implements BiomeModifier {}
-
-    private BiomeModifiers() {}
 }

@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's IPayloadHandler (not the real loader).
 package net.neoforged.neoforge.network.handling;
 
-@FunctionalInterface
 public interface IPayloadHandler<T> {
     void handle(T payload, IPayloadContext context);
 }

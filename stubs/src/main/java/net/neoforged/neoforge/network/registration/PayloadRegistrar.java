@@ -12,20 +12,11 @@ public class PayloadRegistrar {
     /** Host: the client-bound payloads by type, with their codec and client handler. */
     public static final Map<CustomPacketPayload.Type<?>, ToClient<?>> TO_CLIENT = new HashMap<>();
 
-    public record ToClient<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
-                                                          IPayloadHandler<T> handler) {}
-
-    private final String version;
-
-    public PayloadRegistrar(String version) {
-        this.version = version;
-    }
+    public record ToClient<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
 
     public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type,
             StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-        if (TO_CLIENT.putIfAbsent(type, new ToClient<>(codec, handler)) != null) {
-            throw new IllegalArgumentException("Payload " + type.id() + " registered twice (version " + version + ")");
-        }
+        TO_CLIENT.put(type, new ToClient<>(codec, handler));
         return this;
     }
 }

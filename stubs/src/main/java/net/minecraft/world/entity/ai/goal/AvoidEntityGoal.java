@@ -4,17 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 
 public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
-    protected final PathfinderMob mob;
-    protected final Class<T> avoidClass;
-    protected final float maxDist;
-    private final double walkSpeedModifier;
-    private final double sprintSpeedModifier;
-
-    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier) {
-        this.mob = mob;
-        this.avoidClass = avoidClass;
-        this.maxDist = maxDist;
-        this.walkSpeedModifier = walkSpeedModifier;
-        this.sprintSpeedModifier = sprintSpeedModifier;
-    }
+    public AvoidEntityGoal(PathfinderMob mob, Class<T> avoidClass, float maxDist, double walkSpeedModifier, double sprintSpeedModifier) {}
 }

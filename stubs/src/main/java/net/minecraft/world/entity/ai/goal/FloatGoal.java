@@ -4,9 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
-    protected final Mob mob;
-
-    public FloatGoal(Mob mob) {
-        this.mob = mob;
-    }
+    public FloatGoal(Mob mob) {}
 }

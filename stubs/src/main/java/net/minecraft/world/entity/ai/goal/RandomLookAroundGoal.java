@@ -4,9 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 
 public class RandomLookAroundGoal extends Goal {
-    protected final Mob mob;
-
-    public RandomLookAroundGoal(Mob mob) {
-        this.mob = mob;
-    }
+    public RandomLookAroundGoal(Mob mob) {}
 }

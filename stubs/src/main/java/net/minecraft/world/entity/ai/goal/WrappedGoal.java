@@ -1,13 +1,4 @@
 // Stand-in for Minecraft's WrappedGoal (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
-public class WrappedGoal {
-    private final int priority;
-    private final Goal goal;
-
-    public WrappedGoal(int priority, Goal goal) {
-        this.priority = priority;
-        this.goal = goal;
-    }
-
-}
+public record WrappedGoal(int priority, Goal goal) {}

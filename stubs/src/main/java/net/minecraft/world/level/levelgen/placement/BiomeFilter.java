@@ -2,7 +2,5 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class BiomeFilter extends PlacementModifier {
-    private static final BiomeFilter INSTANCE = new BiomeFilter();
-
-    public static BiomeFilter biome() { return INSTANCE; }
+    public static BiomeFilter biome() { return new BiomeFilter(); }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class InSquarePlacement extends PlacementModifier {
-    private static final InSquarePlacement INSTANCE = new InSquarePlacement();
-
-    public static InSquarePlacement spread() { return INSTANCE; }
+    public static InSquarePlacement spread() { return new InSquarePlacement(); }
 }

@@ -2,11 +2,5 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class RarityFilter extends PlacementModifier {
-    private final int chance;
-
-    private RarityFilter(int chance) {
-        this.chance = chance;
-    }
-
-    public static RarityFilter onAverageOnceEvery(int chance) { return new RarityFilter(chance); }
+    public static RarityFilter onAverageOnceEvery(int chance) { return new RarityFilter(); }
 }

@@ -1,40 +1,26 @@
 // Stand-in for NeoForge's ModelBuilder (not the real loader).
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.*;
-
 import com.google.gson.*;
 
 import net.minecraft.resources.*;
 
+@SuppressWarnings("unchecked")
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
-    private ResourceLocation parent;
-    private final Map<String, String> textures = new LinkedHashMap<>();
+    private final JsonObject json = new JsonObject(), textures = new JsonObject();
 
-    protected ModelBuilder(ResourceLocation location) {
-        super(location);
-    }
+    protected ModelBuilder(ResourceLocation location) { super(location); }
 
-    @SuppressWarnings("unchecked")
     public T parent(ModelFile parent) {
-        this.parent = parent.getLocation();
+        json.addProperty("parent", parent.getLocation().toString());
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
     public T texture(String key, ResourceLocation texture) {
-        textures.put(key, texture.toString());
+        textures.addProperty(key, texture.toString());
+        json.add("textures", textures);
         return (T) this;
     }
 
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        if (parent != null) json.addProperty("parent", parent.toString());
-        if (!textures.isEmpty()) {
-            JsonObject tex = new JsonObject();
-            textures.forEach(tex::addProperty);
-            json.add("textures", tex);
-        }
-        return json;
-    }
+    public JsonObject toJson() { return json; }
 }

@@ -6,9 +6,7 @@ import net.minecraft.resources.*;
 public abstract class ModelFile {
     protected final ResourceLocation location;
 
-    protected ModelFile(ResourceLocation location) {
-        this.location = location;
-    }
+    protected ModelFile(ResourceLocation location) { this.location = location; }
 
     public ResourceLocation getLocation() { return location; }
 }

@@ -5,9 +5,5 @@ import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
 
 public class TagMatchTest extends RuleTest {
-    private final TagKey<Block> tag;
-
-    public TagMatchTest(TagKey<Block> tag) {
-        this.tag = tag;
-    }
+    public TagMatchTest(TagKey<Block> tag) {}
 }
