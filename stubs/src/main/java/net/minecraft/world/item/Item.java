@@ -19,12 +19,10 @@ public class Item implements ItemLike {
 
     private final int maxStackSize;
     private final int maxDamage;
-    @Nullable private final FoodProperties food;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.food = properties.food;
     }
 
     @Override public Item asItem() { return this; }
@@ -45,7 +43,6 @@ public class Item implements ItemLike {
 
     public int getDefaultMaxStackSize() { return maxStackSize; }
 
-    @Nullable public FoodProperties getFoodProperties() { return food; }
 
     @Override
     public String toString() {
