@@ -9,9 +9,9 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 public class FlywheelBlock extends KineticBlock implements IBE<FlywheelBlockEntity> {
-    /** Create's flywheel type, valid on Create's flywheel block only. */
+    /** Create's own flywheel type, which creates Create's FlywheelBlockEntity. */
     public static final BlockEntityType<FlywheelBlockEntity> CREATE_FLYWHEEL =
-            new BlockEntityType<>((pos, state) -> new FlywheelBlockEntity(FlywheelBlock.CREATE_FLYWHEEL, pos, state), java.util.Set.of());
+            new BlockEntityType<>((pos, state) -> new FlywheelBlockEntity(FlywheelBlock.CREATE_FLYWHEEL, pos, state));
 
     public FlywheelBlock(Properties properties) {
         super(properties);

@@ -61,37 +61,23 @@ public abstract class BlockBehaviour {
         return Fluids.EMPTY.defaultFluidState();
     }
 
+    /** Only collision changes what the host does; the other properties are taken and not kept. */
     public static class Properties {
-        MapColor mapColor = MapColor.NONE;
-        float destroyTime;
-        float explosionResistance;
-        SoundType soundType = SoundType.STONE;
-        boolean requiresCorrectToolForDrops;
-        boolean canOcclude = true;
         boolean hasCollision = true;
-        boolean isRandomlyTicking;
-        boolean noLootTable;
-        ToIntFunction<BlockState> lightEmission = s -> 0;
-        StateArgumentPredicate<EntityType<?>> isValidSpawn = (s, l, p, e) -> true;
 
         public static Properties of() { return new Properties(); }
 
-        public Properties mapColor(MapColor color) { this.mapColor = color; return this; }
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = Math.max(0.0f, explosionResistance);
-            return this;
-        }
-        public Properties strength(float strength) { return strength(strength, strength); }
-        public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
-        public Properties requiresCorrectToolForDrops() { this.requiresCorrectToolForDrops = true; return this; }
-        public Properties noOcclusion() { this.canOcclude = false; return this; }
-        public Properties noCollission() { this.hasCollision = false; this.canOcclude = false; return this; }
-        public Properties randomTicks() { this.isRandomlyTicking = true; return this; }
-        public Properties noLootTable() { this.noLootTable = true; return this; }
-        public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
-        public Properties isValidSpawn(StateArgumentPredicate<EntityType<?>> predicate) { this.isValidSpawn = predicate; return this; }
-
+        public Properties mapColor(MapColor color) { return this; }
+        public Properties strength(float destroyTime, float explosionResistance) { return this; }
+        public Properties strength(float strength) { return this; }
+        public Properties sound(SoundType soundType) { return this; }
+        public Properties requiresCorrectToolForDrops() { return this; }
+        public Properties noOcclusion() { return this; }
+        public Properties noCollission() { this.hasCollision = false; return this; }
+        public Properties randomTicks() { return this; }
+        public Properties noLootTable() { return this; }
+        public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { return this; }
+        public Properties isValidSpawn(StateArgumentPredicate<EntityType<?>> predicate) { return this; }
     }
 
     @FunctionalInterface
