@@ -164,6 +164,11 @@ class AtmosphereTest {
         mc.player = client;
         try {
             level.tick();
+            // The client still holds the default while the server's player is already at 0.
+            var empty = playerIn(MOON);
+            atm(empty).setOxygenLevel(0);
+            tick(empty, 10);
+            assertEquals("Warning! Internal Oxygen: 0", hud().get(0).text());
             tick(playerIn(MOON), 20);
             var line = hud().get(0);
             assertEquals("Warning! Internal Oxygen: 28", line.text());

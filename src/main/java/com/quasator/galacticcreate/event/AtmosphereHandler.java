@@ -72,10 +72,10 @@ public class AtmosphereHandler {
             drainOxygenTank(player);
         } else {
             // Internal oxygen management.
-            int before = atm.getOxygenLevel();
             atm.depleteOxygen(OXYGEN_DRAIN);
-            // The HUD reads the client's copy, so a changed level is sent to the player's client.
-            if (atm.getOxygenLevel() != before && player instanceof ServerPlayer serverPlayer) {
+            // The HUD reads the client's copy, so the level is sent to the player's client every
+            // interval, even at 0, where it no longer changes.
+            if (player instanceof ServerPlayer serverPlayer) {
                 PacketDistributor.sendToPlayer(serverPlayer, new OxygenSyncPayload(atm.getOxygenLevel()));
             }
             // Damage repeats every interval while the level stays at or below zero, so 2.0 is
