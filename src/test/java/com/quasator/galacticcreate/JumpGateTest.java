@@ -95,6 +95,20 @@ class JumpGateTest {
     }
 
     @Test
+    void chartTellsItsDestinationOnUseAndInItsTooltip() {
+        var seen = new ArrayList<String>();
+        for (var chart : List.of(forDimension(MOON), new ItemStack(ModItems.STAR_CHART.get()))) {
+            player.setItemInHand(InteractionHand.MAIN_HAND, chart);
+            assertEquals(InteractionResult.CONSUME, player.gameMode.useItem(player, level, chart, InteractionHand.MAIN_HAND));
+            var tooltip = new ArrayList<Component>();
+            chart.getItem().appendHoverText(chart, Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
+            seen.add(lastMessage(player) + " / " + tooltip.get(0).getString());
+        }
+        assertEquals(List.of("item.galactic_create.star_chart.linked[galactic_create:moon] / Destination: galactic_create:moon",
+                "item.galactic_create.star_chart.unlinked[] / No destination"), seen);
+    }
+
+    @Test
     void refusalsChangeNothing() {
         var blocked = frame(0);
         stone(blocked.offset(1, 0, 1));

@@ -21,4 +21,9 @@ public class ServerPlayerGameMode {
         if (!stack.isEmpty()) return stack.useOn(new UseOnContext(player, hand, hit));
         return InteractionResult.PASS;
     }
+
+    /** A right-click in the air: the item's use. */
+    public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+        return stack.getItem().use(level, player, hand).getResult();
+    }
 }
