@@ -64,6 +64,10 @@ class MachinesTest {
         assertEquals("3 galactic_create:moon_dust, 64 galactic_create:moon_dust_item", slots(items));
         assertEquals("[4 galactic_create:moon_dust_item]",
                 level.getEntities().stream().map(e -> ((ItemEntity) e).getItem()).toList().toString());
+
+        var loaded = new GalacticCentrifugeBE(POS, level.getBlockState(POS));
+        loaded.loadWithComponents(be.saveWithoutMetadata(HolderLookup.Provider.BUILT_IN), HolderLookup.Provider.BUILT_IN);
+        assertEquals(slots(items), slots(loaded.inventory), "the inventory survives save and load");
     }
 
     @Test
@@ -78,9 +82,12 @@ class MachinesTest {
             be.setSpeed(128); // 100 ticks a cycle
             tick(level, 250);
         }
+        var loaded = new AtmosphericCompressorBE(POS, skies.getBlockState(POS));
+        loaded.loadWithComponents(skies.getBlockEntity(POS).saveWithoutMetadata(HolderLookup.Provider.BUILT_IN), HolderLookup.Provider.BUILT_IN);
         var out = skies.getCapability(Capabilities.FluidHandler.BLOCK, POS, Direction.DOWN).drain(1000, EXECUTE);
         assertSame(ModFluids.ROCKET_PROPELLANT_SOURCE.get(), out.getFluid());
         assertEquals(500, out.getAmount());
+        assertEquals(out.toString(), loaded.outputTank.drain(1000, EXECUTE).toString(), "the tank survives save and load");
         assertTrue(server.overworld().getCapability(Capabilities.FluidHandler.BLOCK, POS, null).drain(1000, EXECUTE).isEmpty());
     }
 

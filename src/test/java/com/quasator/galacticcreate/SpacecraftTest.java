@@ -116,6 +116,10 @@ class SpacecraftTest {
         assertEquals(47990, wheel.getVoidCrystalFuel());
         assertEquals(6, level.sentParticles.size());
         assertSame(ModParticles.WARP_SPARK.get(), level.sentParticles.get(0).type());
+
+        var loaded = new WarpDriveFlywheelBE(WHEEL, level.getBlockState(WHEEL));
+        loaded.loadWithComponents(wheel.saveWithoutMetadata(HolderLookup.Provider.BUILT_IN), HolderLookup.Provider.BUILT_IN);
+        assertEquals(47990, loaded.getVoidCrystalFuel(), "fuel survives save and load");
     }
 
     @Test

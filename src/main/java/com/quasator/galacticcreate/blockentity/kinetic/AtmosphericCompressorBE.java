@@ -9,6 +9,8 @@ import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
@@ -76,6 +78,18 @@ public class AtmosphericCompressorBE extends KineticBlockEntity {
                 .filter(h -> h.value().matchesDimension(level))
                 .map(h -> h.value())
                 .findFirst();
+    }
+
+    @Override
+    protected void write(CompoundTag compound, HolderLookup.Provider registries, boolean clientPacket) {
+        super.write(compound, registries, clientPacket);
+        compound.put("tank", outputTank.writeToNBT(registries, new CompoundTag()));
+    }
+
+    @Override
+    protected void read(CompoundTag compound, HolderLookup.Provider registries, boolean clientPacket) {
+        super.read(compound, registries, clientPacket);
+        outputTank.readFromNBT(registries, compound.getCompound("tank"));
     }
 
     @Override

@@ -6,7 +6,9 @@ import com.quasator.galacticcreate.registry.ModParticles;
 import com.simibubi.create.content.kinetics.flywheel.FlywheelBlockEntity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
@@ -74,6 +76,18 @@ public class WarpDriveFlywheelBE extends FlywheelBlockEntity {
      */
     public boolean isAtWarpSpeed() {
         return Math.abs(getSpeed()) >= GalacticConfig.SERVER.warpFlywheelWarpRPM.get() && voidCrystalFuel > 0;
+    }
+
+    @Override
+    protected void write(CompoundTag compound, HolderLookup.Provider registries, boolean clientPacket) {
+        super.write(compound, registries, clientPacket);
+        compound.putInt("fuel", voidCrystalFuel);
+    }
+
+    @Override
+    protected void read(CompoundTag compound, HolderLookup.Provider registries, boolean clientPacket) {
+        super.read(compound, registries, clientPacket);
+        voidCrystalFuel = compound.getInt("fuel");
     }
 
     public int getVoidCrystalFuel() {

@@ -2,6 +2,9 @@
 package net.neoforged.neoforge.items;
 
 import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -38,6 +41,32 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         if (taken <= 0) return ItemStack.EMPTY;
         if (!simulate) setStackInSlot(slot, existing.copyWithCount(existing.getCount() - taken));
         return existing.copyWithCount(taken);
+    }
+
+    /** Each filled slot as {Slot, id, count} under "Items". */
+    public CompoundTag serializeNBT(HolderLookup.Provider provider) {
+        ListTag items = new ListTag();
+        for (int i = 0; i < stacks.size(); i++) {
+            if (stacks.get(i).isEmpty()) continue;
+            CompoundTag item = new CompoundTag();
+            item.putInt("Slot", i);
+            item.putString("id", BuiltInRegistries.ITEM.getKey(stacks.get(i).getItem()).toString());
+            item.putInt("count", stacks.get(i).getCount());
+            items.add(item);
+        }
+        CompoundTag tag = new CompoundTag();
+        tag.put("Items", items);
+        return tag;
+    }
+
+    public void deserializeNBT(HolderLookup.Provider provider, CompoundTag tag) {
+        stacks = NonNullList.withSize(stacks.size(), ItemStack.EMPTY);
+        ListTag items = tag.getList("Items", 10);
+        for (int i = 0; i < items.size(); i++) {
+            CompoundTag item = items.getCompound(i);
+            Item type = BuiltInRegistries.ITEM.get(ResourceLocation.parse(item.getString("id")));
+            stacks.set(item.getInt("Slot"), new ItemStack(type, item.getInt("count")));
+        }
     }
 
     protected void onContentsChanged(int slot) {}

@@ -2,6 +2,7 @@
 package com.simibubi.create.content.kinetics.base;
 
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
@@ -21,4 +22,15 @@ public class KineticBlockEntity extends BlockEntity {
     public void setSpeed(float speed) { this.speed = speed; }
 
     public float getGeneratedSpeed() { return 0; }
+
+    @Override
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) { write(tag, registries, false); }
+
+    @Override
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) { read(tag, registries, false); }
+
+    /** Create's save hooks; clientPacket is false for the world's save and load. */
+    protected void write(CompoundTag compound, HolderLookup.Provider registries, boolean clientPacket) {}
+
+    protected void read(CompoundTag compound, HolderLookup.Provider registries, boolean clientPacket) {}
 }

@@ -1,6 +1,10 @@
 // Stand-in for NeoForge's FluidTank (not the real loader).
 package net.neoforged.neoforge.fluids.capability.templates;
 
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
 import net.neoforged.neoforge.fluids.*;
 import net.neoforged.neoforge.fluids.capability.*;
 
@@ -33,6 +37,22 @@ public class FluidTank implements IFluidHandler {
             onContentsChanged();
         }
         return out;
+    }
+
+    /** The fluid's id and amount under "Fluid" and "Amount"; an empty tank writes nothing. */
+    public CompoundTag writeToNBT(HolderLookup.Provider provider, CompoundTag tag) {
+        if (!fluid.isEmpty()) {
+            tag.putString("Fluid", BuiltInRegistries.FLUID.getKey(fluid.getFluid()).toString());
+            tag.putInt("Amount", fluid.getAmount());
+        }
+        return tag;
+    }
+
+    public FluidTank readFromNBT(HolderLookup.Provider provider, CompoundTag tag) {
+        fluid = tag.contains("Fluid")
+                ? new FluidStack(BuiltInRegistries.FLUID.get(ResourceLocation.parse(tag.getString("Fluid"))), tag.getInt("Amount"))
+                : FluidStack.EMPTY;
+        return this;
     }
 
     protected void onContentsChanged() {
