@@ -103,6 +103,8 @@ class MobsTest {
                 "4 minecraft:emerald -> 1 galactic_create:alien_alloy_ingot x10 xp0"),
                 menu.getOffers().stream().map(o -> o.getItemCostA().itemStack() + " -> " + o.getResult()
                         + " x" + o.getMaxUses() + " xp" + o.getXp()).toList());
+        menu.getOffers().get(0).increaseUses();
+        assertEquals(1, wanderer.getOffers().get(0).getUses(), "the wanderer keeps the uses its trades record");
 
         var other = new ServerPlayer(player.serverLevel());
         other.interactOn(wanderer, InteractionHand.MAIN_HAND);

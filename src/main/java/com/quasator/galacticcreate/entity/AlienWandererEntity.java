@@ -75,6 +75,8 @@ public class AlienWandererEntity extends AbstractVillager {
 
     @Override
     public MerchantOffers getOffers() {
+        // Built once and kept, so the uses that trades record count towards each offer's maximum.
+        if (this.offers != null) return this.offers;
         MerchantOffers offers = new MerchantOffers();
 
         offers.add(new MerchantOffer(
@@ -97,6 +99,7 @@ public class AlienWandererEntity extends AbstractVillager {
                 new ItemStack((ItemLike) ModItems.ALIEN_ALLOY_INGOT.get()),
                 10, 0, 0.05f));
 
+        this.offers = offers;
         return offers;
     }
 

@@ -10,6 +10,7 @@ import net.minecraft.world.level.*;
 
 public abstract class AbstractVillager extends AgeableMob implements Merchant {
     @Nullable private Player tradingPlayer;
+    @Nullable protected MerchantOffers offers;
 
     protected AbstractVillager(EntityType<? extends AbstractVillager> type, Level level) {
         super(type, level);

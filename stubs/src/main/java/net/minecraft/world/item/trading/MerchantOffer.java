@@ -8,6 +8,7 @@ public class MerchantOffer {
     private final ItemStack result;
     private final int maxUses;
     private final int xp;
+    private int uses;
 
     public MerchantOffer(ItemCost baseCostA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
         this.baseCostA = baseCostA;
@@ -20,4 +21,8 @@ public class MerchantOffer {
     public ItemStack getResult() { return result; }
     public int getMaxUses() { return maxUses; }
     public int getXp() { return xp; }
+    public int getUses() { return uses; }
+
+    /** Host: records one completed trade. */
+    public void increaseUses() { uses++; }
 }
