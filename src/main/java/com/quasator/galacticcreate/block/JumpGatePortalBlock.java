@@ -49,7 +49,7 @@ public class JumpGatePortalBlock extends Block {
             // Keeps the player's X, Z and facing. Height is always 200 in the destination.
             player.teleportTo(destLevel, player.getX(), 200, player.getZ(),
                     player.getYRot(), player.getXRot());
-            player.setPortalCooldown(0);
+            player.setPortalCooldown();
         }
     }
 

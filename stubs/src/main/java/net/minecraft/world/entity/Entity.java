@@ -66,6 +66,8 @@ public abstract class Entity extends AttachmentHolder {
 
     public boolean isOnPortalCooldown() { return portalCooldown > 0; }
     public void setPortalCooldown(int cooldown) { this.portalCooldown = cooldown; }
+    /** The game's delay between dimension changes. */
+    public void setPortalCooldown() { setPortalCooldown(300); }
 
     public CompoundTag getPersistentData() {
         if (persistentData == null) persistentData = new CompoundTag();
