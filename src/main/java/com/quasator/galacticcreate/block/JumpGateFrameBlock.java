@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
@@ -53,7 +52,7 @@ public class JumpGateFrameBlock extends BaseEntityBlock {
                                                Player player, InteractionHand hand, BlockHitResult hit) {
         // Any star chart claims the click, even one without a destination. Other items fall
         // through to the default block interaction.
-        if (stack.is((Item) ModItems.STAR_CHART.get())) {
+        if (stack.is(ModItems.STAR_CHART.get())) {
             // Activation and messages run only on the server. The client just reports success.
             if (!level.isClientSide() && level.getBlockEntity(pos) instanceof JumpGateFrameBE be) {
                 String dest = StarChartItem.getDestination(stack);

@@ -62,7 +62,7 @@ public class JumpGatePortalBlock extends Block {
             for (int dy = -JumpGateFrameBlock.PORTAL_SIZE; dy <= JumpGateFrameBlock.PORTAL_SIZE; dy++) {
                 for (int dz = -JumpGateFrameBlock.PORTAL_SIZE; dz <= JumpGateFrameBlock.PORTAL_SIZE; dz++) {
                     BlockPos candidate = portalPos.offset(dx, dy, dz);
-                    if (level.getBlockState(candidate).is((Block) ModBlocks.JUMP_GATE_FRAME.get())
+                    if (level.getBlockState(candidate).is(ModBlocks.JUMP_GATE_FRAME.get())
                             && level.getBlockEntity(candidate) instanceof JumpGateFrameBE be) {
                         return be;
                     }

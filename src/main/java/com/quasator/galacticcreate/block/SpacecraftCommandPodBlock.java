@@ -19,7 +19,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
@@ -67,7 +66,7 @@ public class SpacecraftCommandPodBlock extends BaseEntityBlock {
                                                Level level, BlockPos pos,
                                                Player player, InteractionHand hand, BlockHitResult hit) {
         // Any star chart claims the click. Other items fall through to the default block interaction.
-        if (stack.is((Item) ModItems.STAR_CHART.get())) {
+        if (stack.is(ModItems.STAR_CHART.get())) {
             if (!level.isClientSide() && level.getBlockEntity(pos) instanceof SpacecraftCommandPodBE be) {
                 String dest = StarChartItem.getDestination(stack);
                 if (dest == null) {

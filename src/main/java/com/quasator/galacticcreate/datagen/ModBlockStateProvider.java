@@ -3,7 +3,6 @@ package com.quasator.galacticcreate.datagen;
 import com.quasator.galacticcreate.registry.ModBlocks;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.model.generators.BlockStateProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredBlock;
@@ -33,20 +32,20 @@ public class ModBlockStateProvider extends BlockStateProvider {
         blockWithItem(ModBlocks.ASTEROID_VOID_CRYSTAL_ORE);
         // simpleBlock writes only the blockstate and block model; the item model for each of these
         // comes from ModItemModelProvider.
-        simpleBlock((Block) ModBlocks.VIEWPORT_GLASS.get());
-        simpleBlock((Block) ModBlocks.NEBULA_LAMP.get());
-        simpleBlock((Block) ModBlocks.STAR_FORGE.get());
-        simpleBlock((Block) ModBlocks.SPACECRAFT_COMMAND_POD.get());
-        simpleBlock((Block) ModBlocks.JUMP_GATE_FRAME.get());
-        simpleBlock((Block) ModBlocks.ROBOT_ASSEMBLY_STATION.get());
-        simpleBlock((Block) ModBlocks.GALACTIC_CENTRIFUGE.get());
-        simpleBlock((Block) ModBlocks.ATMOSPHERIC_COMPRESSOR.get());
-        simpleBlock((Block) ModBlocks.WARP_DRIVE_FLYWHEEL.get());
+        simpleBlock(ModBlocks.VIEWPORT_GLASS.get());
+        simpleBlock(ModBlocks.NEBULA_LAMP.get());
+        simpleBlock(ModBlocks.STAR_FORGE.get());
+        simpleBlock(ModBlocks.SPACECRAFT_COMMAND_POD.get());
+        simpleBlock(ModBlocks.JUMP_GATE_FRAME.get());
+        simpleBlock(ModBlocks.ROBOT_ASSEMBLY_STATION.get());
+        simpleBlock(ModBlocks.GALACTIC_CENTRIFUGE.get());
+        simpleBlock(ModBlocks.ATMOSPHERIC_COMPRESSOR.get());
+        simpleBlock(ModBlocks.WARP_DRIVE_FLYWHEEL.get());
     }
 
     private void blockWithItem(DeferredBlock<?> blockRegistryObject) {
         // cubeAll uses one texture on all six faces, taken from block/<registry path>, so each
         // block needs a texture file named after its registry id.
-        simpleBlockWithItem((Block) blockRegistryObject.get(), cubeAll((Block) blockRegistryObject.get()));
+        simpleBlockWithItem(blockRegistryObject.get(), cubeAll(blockRegistryObject.get()));
     }
 }

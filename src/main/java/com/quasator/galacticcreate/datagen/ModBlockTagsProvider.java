@@ -7,7 +7,6 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -25,26 +24,26 @@ public class ModBlockTagsProvider extends BlockTagsProvider {
     protected void addTags(HolderLookup.Provider pProvider) {
         // Storage blocks, stone-like terrain, ores and every machine block go under the pickaxe.
         tag(BlockTags.MINEABLE_WITH_PICKAXE)
-                .add((Block) ModBlocks.HULL_PLATING.get())
-                .add((Block) ModBlocks.LAUNCH_PLATING.get())
-                .add((Block) ModBlocks.VOID_STEEL_BLOCK.get())
-                .add((Block) ModBlocks.STAR_FORGE.get())
-                .add((Block) ModBlocks.MARS_ROCK.get())
-                .add((Block) ModBlocks.MOON_ORE.get())
-                .add((Block) ModBlocks.MARS_COPPER_ORE.get())
-                .add((Block) ModBlocks.KEPLER_CRYSTAL_ORE.get())
-                .add((Block) ModBlocks.ASTEROID_VOID_CRYSTAL_ORE.get())
-                .add((Block) ModBlocks.SPACECRAFT_COMMAND_POD.get())
-                .add((Block) ModBlocks.JUMP_GATE_FRAME.get())
-                .add((Block) ModBlocks.ROBOT_ASSEMBLY_STATION.get())
-                .add((Block) ModBlocks.GALACTIC_CENTRIFUGE.get())
-                .add((Block) ModBlocks.ATMOSPHERIC_COMPRESSOR.get())
-                .add((Block) ModBlocks.WARP_DRIVE_FLYWHEEL.get());
+                .add(ModBlocks.HULL_PLATING.get())
+                .add(ModBlocks.LAUNCH_PLATING.get())
+                .add(ModBlocks.VOID_STEEL_BLOCK.get())
+                .add(ModBlocks.STAR_FORGE.get())
+                .add(ModBlocks.MARS_ROCK.get())
+                .add(ModBlocks.MOON_ORE.get())
+                .add(ModBlocks.MARS_COPPER_ORE.get())
+                .add(ModBlocks.KEPLER_CRYSTAL_ORE.get())
+                .add(ModBlocks.ASTEROID_VOID_CRYSTAL_ORE.get())
+                .add(ModBlocks.SPACECRAFT_COMMAND_POD.get())
+                .add(ModBlocks.JUMP_GATE_FRAME.get())
+                .add(ModBlocks.ROBOT_ASSEMBLY_STATION.get())
+                .add(ModBlocks.GALACTIC_CENTRIFUGE.get())
+                .add(ModBlocks.ATMOSPHERIC_COMPRESSOR.get())
+                .add(ModBlocks.WARP_DRIVE_FLYWHEEL.get());
 
         // Loose terrain blocks go under the shovel; keep each block in a single mineable tag so
         // only one tool counts as correct.
         tag(BlockTags.MINEABLE_WITH_SHOVEL)
-                .add((Block) ModBlocks.MOON_DUST.get())
-                .add((Block) ModBlocks.ALIEN_SOIL.get());
+                .add(ModBlocks.MOON_DUST.get())
+                .add(ModBlocks.ALIEN_SOIL.get());
     }
 }

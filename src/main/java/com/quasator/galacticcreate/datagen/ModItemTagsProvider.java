@@ -35,12 +35,12 @@ public class ModItemTagsProvider extends ItemTagsProvider {
     protected void addTags(HolderLookup.Provider pProvider) {
         // Lets the oxygen tank be worn in the Curios back slot.
         tag(CURIOS_BACK)
-                .add((Item) ModItems.OXYGEN_TANK.get());
+                .add(ModItems.OXYGEN_TANK.get());
         // Lets the four space armor pieces take armor trims at the smithing table.
         tag(ItemTags.TRIMMABLE_ARMOR)
-                .add((Item) ModItems.SPACE_HELMET.get())
-                .add((Item) ModItems.SPACE_CHESTPLATE.get())
-                .add((Item) ModItems.SPACE_LEGGINGS.get())
-                .add((Item) ModItems.SPACE_BOOTS.get());
+                .add(ModItems.SPACE_HELMET.get())
+                .add(ModItems.SPACE_CHESTPLATE.get())
+                .add(ModItems.SPACE_LEGGINGS.get())
+                .add(ModItems.SPACE_BOOTS.get());
     }
 }

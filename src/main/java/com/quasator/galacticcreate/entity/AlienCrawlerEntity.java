@@ -51,12 +51,12 @@ public class AlienCrawlerEntity extends Monster {
     public boolean doHurtTarget(Entity target) {
         boolean hit = super.doHurtTarget(target);
         // The attack sound plays only when the bite lands.
-        if (hit) this.playSound((SoundEvent) ModSounds.ALIEN_CRAWLER_ATTACK.get(), 1.0F, 1.0F);
+        if (hit) this.playSound(ModSounds.ALIEN_CRAWLER_ATTACK.get(), 1.0F, 1.0F);
         return hit;
     }
 
     @Override
     protected SoundEvent getAmbientSound() {
-        return (SoundEvent) ModSounds.ALIEN_CRAWLER_IDLE.get();
+        return ModSounds.ALIEN_CRAWLER_IDLE.get();
     }
 }

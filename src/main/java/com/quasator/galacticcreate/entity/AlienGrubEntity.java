@@ -45,11 +45,11 @@ public class AlienGrubEntity extends PathfinderMob {
 
     @Override
     protected SoundEvent getAmbientSound() {
-        return (SoundEvent) ModSounds.ALIEN_GRUB_IDLE.get();
+        return ModSounds.ALIEN_GRUB_IDLE.get();
     }
 
     @Override
     protected SoundEvent getHurtSound(DamageSource source) {
-        return (SoundEvent) ModSounds.ALIEN_GRUB_HURT.get();
+        return ModSounds.ALIEN_GRUB_HURT.get();
     }
 }

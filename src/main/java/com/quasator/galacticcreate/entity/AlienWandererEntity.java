@@ -29,7 +29,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.ItemCost;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.item.trading.MerchantOffers;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 /**
@@ -81,22 +80,22 @@ public class AlienWandererEntity extends AbstractVillager {
 
         offers.add(new MerchantOffer(
                 new ItemCost(Items.GOLD_INGOT, 8),
-                new ItemStack((ItemLike) ModItems.STAR_CHART.get()),
+                new ItemStack(ModItems.STAR_CHART.get()),
                 12, 0, 0.0f));
 
         offers.add(new MerchantOffer(
                 new ItemCost(Items.EMERALD, 6),
-                new ItemStack((ItemLike) ModItems.VOID_CRYSTAL.get(), 2),
+                new ItemStack(ModItems.VOID_CRYSTAL.get(), 2),
                 8, 0, 0.05f));
 
         offers.add(new MerchantOffer(
                 new ItemCost(Items.EMERALD, 2),
-                new ItemStack((ItemLike) ModItems.ALIEN_FRUIT.get(), 4),
+                new ItemStack(ModItems.ALIEN_FRUIT.get(), 4),
                 20, 0, 0.05f));
 
         offers.add(new MerchantOffer(
                 new ItemCost(Items.EMERALD, 4),
-                new ItemStack((ItemLike) ModItems.ALIEN_ALLOY_INGOT.get()),
+                new ItemStack(ModItems.ALIEN_ALLOY_INGOT.get()),
                 10, 0, 0.05f));
 
         this.offers = offers;
@@ -120,12 +119,12 @@ public class AlienWandererEntity extends AbstractVillager {
 
     @Override
     protected SoundEvent getAmbientSound() {
-        return (SoundEvent) ModSounds.ALIEN_WANDERER_TRADE.get();
+        return ModSounds.ALIEN_WANDERER_TRADE.get();
     }
 
     @Override
     protected SoundEvent getHurtSound(DamageSource source) {
         // Reuses the trade sound as the hurt sound.
-        return (SoundEvent) ModSounds.ALIEN_WANDERER_TRADE.get();
+        return ModSounds.ALIEN_WANDERER_TRADE.get();
     }
 }

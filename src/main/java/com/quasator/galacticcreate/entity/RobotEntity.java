@@ -41,6 +41,6 @@ public class RobotEntity extends PathfinderMob {
 
     @Override
     protected SoundEvent getAmbientSound() {
-        return (SoundEvent) ModSounds.ROBOT_BEEP.get();
+        return ModSounds.ROBOT_BEEP.get();
     }
 }

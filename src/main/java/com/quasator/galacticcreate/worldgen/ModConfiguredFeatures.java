@@ -49,14 +49,14 @@ public class ModConfiguredFeatures {
 
     public static void bootstrap(BootstrapContext<ConfiguredFeature<?, ?>> context) {
         RuleTest stone = new TagMatchTest(BlockTags.STONE_ORE_REPLACEABLES);
-        RuleTest moonDust = new BlockMatchTest((Block) ModBlocks.MOON_DUST.get());
-        RuleTest marsRock = new BlockMatchTest((Block) ModBlocks.MARS_ROCK.get());
+        RuleTest moonDust = new BlockMatchTest(ModBlocks.MOON_DUST.get());
+        RuleTest marsRock = new BlockMatchTest(ModBlocks.MARS_ROCK.get());
 
         // ===== Overworld =====
-        ore(context, OVERWORLD_VOID_CRYSTAL_ORE, stone, (Block) ModBlocks.ASTEROID_VOID_CRYSTAL_ORE.get(), 4);
+        ore(context, OVERWORLD_VOID_CRYSTAL_ORE, stone, ModBlocks.ASTEROID_VOID_CRYSTAL_ORE.get(), 4);
 
         // ===== Moon =====
-        ore(context, MOON_ORE, moonDust, (Block) ModBlocks.MOON_ORE.get(), 9);
+        ore(context, MOON_ORE, moonDust, ModBlocks.MOON_ORE.get(), 9);
         ore(context, MOON_COAL, moonDust, Blocks.COAL_ORE, 17);
         ore(context, MOON_IRON, moonDust, Blocks.IRON_ORE, 9);
         ore(context, MOON_COPPER, moonDust, Blocks.COPPER_ORE, 10);
@@ -65,14 +65,14 @@ public class ModConfiguredFeatures {
         ore(context, MOON_DIAMOND, moonDust, Blocks.DIAMOND_ORE, 8);
 
         // ===== Mars =====
-        ore(context, MARS_COPPER_ORE, marsRock, (Block) ModBlocks.MARS_COPPER_ORE.get(), 10);
+        ore(context, MARS_COPPER_ORE, marsRock, ModBlocks.MARS_COPPER_ORE.get(), 10);
         ore(context, MARS_COAL, marsRock, Blocks.COAL_ORE, 17);
         ore(context, MARS_IRON, marsRock, Blocks.IRON_ORE, 9);
         ore(context, MARS_GOLD, marsRock, Blocks.GOLD_ORE, 9);
         ore(context, MARS_REDSTONE, marsRock, Blocks.REDSTONE_ORE, 8);
         ore(context, MARS_DIAMOND, marsRock, Blocks.DIAMOND_ORE, 8);
         ore(context, MARS_LAPIS, marsRock, Blocks.LAPIS_ORE, 7);
-        ore(context, MARS_VOID_CRYSTAL, marsRock, (Block) ModBlocks.ASTEROID_VOID_CRYSTAL_ORE.get(), 4);
+        ore(context, MARS_VOID_CRYSTAL, marsRock, ModBlocks.ASTEROID_VOID_CRYSTAL_ORE.get(), 4);
     }
 
     private static ResourceKey<ConfiguredFeature<?, ?>> registerKey(String name) {

@@ -6,7 +6,6 @@ import com.quasator.galacticcreate.registry.ModBlocks;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
 import net.minecraft.world.level.levelgen.SurfaceRules;
@@ -29,15 +28,15 @@ public class ModNoiseSettings {
 
         // --- MOON SETTINGS ---
         SurfaceRules.RuleSource moonSurface = SurfaceRules.sequence(
-                SurfaceRules.ifTrue(SurfaceRules.ON_FLOOR, SurfaceRules.state(((Block) ModBlocks.MOON_DUST.get()).defaultBlockState())),
-                SurfaceRules.ifTrue(SurfaceRules.UNDER_FLOOR, SurfaceRules.state(((Block) ModBlocks.MOON_DUST.get()).defaultBlockState()))
+                SurfaceRules.ifTrue(SurfaceRules.ON_FLOOR, SurfaceRules.state(ModBlocks.MOON_DUST.get().defaultBlockState())),
+                SurfaceRules.ifTrue(SurfaceRules.UNDER_FLOOR, SurfaceRules.state(ModBlocks.MOON_DUST.get().defaultBlockState()))
         );
 
         // Using air as the default fluid leaves hollows below sea level empty instead of filled
         // with water. The two false flags keep mob generation on and aquifers off.
         NoiseGeneratorSettings moonSettings = new NoiseGeneratorSettings(
                 overworld.noiseSettings(),
-                ((Block) ModBlocks.MOON_DUST.get()).defaultBlockState(),
+                ModBlocks.MOON_DUST.get().defaultBlockState(),
                 Blocks.AIR.defaultBlockState(),
                 overworld.noiseRouter(),
                 moonSurface,
@@ -53,15 +52,15 @@ public class ModNoiseSettings {
 
         // --- MARS SETTINGS ---
         SurfaceRules.RuleSource marsSurface = SurfaceRules.sequence(
-                SurfaceRules.ifTrue(SurfaceRules.ON_FLOOR, SurfaceRules.state(((Block) ModBlocks.ALIEN_SOIL.get()).defaultBlockState())),
-                SurfaceRules.ifTrue(SurfaceRules.UNDER_FLOOR, SurfaceRules.state(((Block) ModBlocks.MARS_ROCK.get()).defaultBlockState()))
+                SurfaceRules.ifTrue(SurfaceRules.ON_FLOOR, SurfaceRules.state(ModBlocks.ALIEN_SOIL.get().defaultBlockState())),
+                SurfaceRules.ifTrue(SurfaceRules.UNDER_FLOOR, SurfaceRules.state(ModBlocks.MARS_ROCK.get().defaultBlockState()))
         );
 
         // The sequence applies the first matching rule: alien soil on the floor block and Mars
         // rock under it. Everything else falls back to Mars rock as the default block.
         NoiseGeneratorSettings marsSettings = new NoiseGeneratorSettings(
                 overworld.noiseSettings(),
-                ((Block) ModBlocks.MARS_ROCK.get()).defaultBlockState(),
+                ModBlocks.MARS_ROCK.get().defaultBlockState(),
                 Blocks.AIR.defaultBlockState(),
                 overworld.noiseRouter(),
                 marsSurface,

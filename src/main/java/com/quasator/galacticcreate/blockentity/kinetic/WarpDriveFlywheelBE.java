@@ -7,7 +7,6 @@ import com.simibubi.create.content.kinetics.flywheel.FlywheelBlockEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -51,7 +50,7 @@ public class WarpDriveFlywheelBE extends FlywheelBlockEntity {
             // With a count of 0, the three offsets act as the spark's motion. Positions vary up to
             // 0.5 blocks around the centre.
             serverLevel.sendParticles(
-                    (ParticleOptions) ModParticles.WARP_SPARK.get(),
+                    ModParticles.WARP_SPARK.get(),
                     worldPosition.getX() + 0.5 + (rand.nextDouble() - 0.5),
                     worldPosition.getY() + 1.0,
                     worldPosition.getZ() + 0.5 + (rand.nextDouble() - 0.5),
