@@ -11,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -42,7 +43,6 @@ public class JumpGateFrameBE extends BlockEntity {
         for (BlockPos p : interior) {
             level.setBlockAndUpdate(p, ModBlocks.JUMP_GATE_PORTAL.get().defaultBlockState());
             portalBlocks.add(p);
-            var be = level.getBlockEntity(p);
         }
 
         linkedDestination = destination;
@@ -127,8 +127,7 @@ public class JumpGateFrameBE extends BlockEntity {
         linkedDestination = tag.contains("dest") ? tag.getString("dest") : null;
         active = tag.getBoolean("active");
         portalBlocks.clear();
-        // 10 is the NBT compound tag type, matching the per-position compounds written on save.
-        ListTag portalList = tag.getList("portals", 10);
+        ListTag portalList = tag.getList("portals", Tag.TAG_COMPOUND);
         for (int i = 0; i < portalList.size(); i++) {
             portalBlocks.add(BlockPos.of(portalList.getCompound(i).getLong("pos")));
         }
