@@ -75,7 +75,7 @@ public class SpacecraftCommandPodBlock extends BaseEntityBlock {
                     player.sendSystemMessage(Component.translatable("block.galactic_create.spacecraft_command_pod.no_warp"));
                 } else {
                     // Ignored by the block entity while a launch is already running.
-                    be.initiatelaunch(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(dest)));
+                    be.initiateLaunch(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(dest)));
                 }
             }
             // Gives SUCCESS on the client and CONSUME on the server.

@@ -89,7 +89,7 @@ public class SpacecraftCommandPodBE extends BlockEntity {
     /**
      * Ignored while a launch is already running, so the target cannot change mid-countdown.
      */
-    public void initiatelaunch(ResourceKey<Level> destination) {
+    public void initiateLaunch(ResourceKey<Level> destination) {
         if (launching) return;
         this.targetDimension = destination;
         this.launchCountdown = LAUNCH_DURATION;
