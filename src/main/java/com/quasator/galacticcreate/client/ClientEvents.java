@@ -8,6 +8,7 @@ import com.quasator.galacticcreate.registry.ModEntities;
 import com.quasator.galacticcreate.registry.ModItems;
 import com.quasator.galacticcreate.registry.ModMenuTypes;
 
+import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.entity.NoopRenderer;
@@ -51,7 +52,7 @@ public class ClientEvents {
         event.registerEntityRenderer(ModEntities.ROBOT.get(), NoopRenderer::new);
     }
 
-    private static void renderOxygenOverlay(GuiGraphics guiGraphics, Object deltaTrackerOrTimer) {
+    private static void renderOxygenOverlay(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {
         Minecraft mc = Minecraft.getInstance();
         Player player = mc.player;
         if (player == null || player.isSpectator()) return;
